@@ -1,0 +1,107 @@
+package com.melbenex.recentdelet.photovideo.drivedata.recover.Adapter;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.melbenex.recentdelet.photovideo.drivedata.recover.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudioVoiceAdapter.ViewHolder> {
+    private final ArrayList<File> FileArrayList;
+    private final Context con;
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final ImageView ivThumbnail;
+        final ImageView iv_Dots;
+        final TextView tv_Name;
+        final TextView tv_Path;
+        final View view;
+        final View viewclickableItem;
+
+        public ViewHolder(View view2) {
+            super(view2);
+            this.tv_Name = (TextView) view2.findViewById(R.id.tv_Name);
+            this.tv_Path = (TextView) view2.findViewById(R.id.tv_Path);
+            this.tv_Path.setSelected(true);
+            this.ivThumbnail = (ImageView) view2.findViewById(R.id.iv_Thumbnail);
+            this.viewclickableItem = view2.findViewById(R.id.clickableItem);
+            this.iv_Dots = (ImageView) view2.findViewById(R.id.iv_Dots);
+            this.view = view2;
+        }
+    }
+
+    public RecoverdAudioVoiceAdapter(Context context, ArrayList<File> arrayList) {
+        this.con = context;
+        this.FileArrayList = arrayList;
+    }
+
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new ViewHolder(LayoutInflater.from(this.con).inflate(R.layout.rec_pic_item, viewGroup, false));
+    }
+
+    public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i) {
+        viewHolder.tv_Name.setText(this.FileArrayList.get(i).getName());
+        viewHolder.tv_Path.setText(this.FileArrayList.get(i).getAbsolutePath());
+        Glide.with(this.con).load(this.FileArrayList.get(i)).transition(DrawableTransitionOptions.withCrossFade());
+        viewHolder.ivThumbnail.setImageResource(R.drawable.myaud);
+        viewHolder.viewclickableItem.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+            }
+        });
+        viewHolder.iv_Dots.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                new AlertDialog.Builder(RecoverdAudioVoiceAdapter.this.con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        RecoverdAudioVoiceAdapter.this.sharefile(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i));
+                    }
+                }).setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        RecoverdAudioVoiceAdapter.this.deleteDialog(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i), i);
+                    }
+                }).setIcon(R.drawable.mypic).show();
+            }
+        });
+    }
+
+    public int getItemCount() {
+        return this.FileArrayList.size();
+    }
+
+    private void deleteDialog(final File file, final int i) {
+        new AlertDialog.Builder(this.con).setTitle("Delete").setMessage(R.string.delete_msg).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialogInterface, int which) {
+                file.delete();
+                RecoverdAudioVoiceAdapter.this.FileArrayList.remove(i);
+                RecoverdAudioVoiceAdapter.this.notifyDataSetChanged();
+            }
+        }).setNegativeButton(R.string.no, null).setIcon(android.R.drawable.ic_delete).show();
+    }
+
+    private void sharefile(File file) {
+        if (file.exists()) {
+            String str = "Check out our free " + this.con.getResources().getString(R.string.app_name) + " application\n\nClick here to download: \n\n" + "https://play.google.com/store/apps/details?id=" + this.con.getPackageName();
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", str);
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
+            intent.setType("image/*");
+            intent.addFlags(1);
+            this.con.startActivity(intent);
+        }
+    }
+}

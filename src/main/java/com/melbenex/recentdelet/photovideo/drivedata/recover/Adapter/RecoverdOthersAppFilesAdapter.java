@@ -1,0 +1,133 @@
+package com.melbenex.recentdelet.photovideo.drivedata.recover.Adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.melbenex.recentdelet.photovideo.drivedata.recover.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<RecoverdOthersAppFilesAdapter.ViewHolder> {
+
+    private final ArrayList<File> FileArrayList;
+    private final Context con;
+    private boolean isPdf;
+
+    public RecoverdOthersAppFilesAdapter(Context con, ArrayList<File> FileArrayList) {
+        this.con = con;
+        this.FileArrayList = FileArrayList;
+    }
+
+    @NonNull
+    @Override
+    public RecoverdOthersAppFilesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(con).inflate(R.layout.rec_pic_item, viewGroup, false);
+        return new RecoverdOthersAppFilesAdapter.ViewHolder(view);
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(@NonNull RecoverdOthersAppFilesAdapter.ViewHolder holder, int position) {
+        holder.tv_Name.setText(FileArrayList.get(position).getName());
+        holder.tv_Path.setText(FileArrayList.get(position).getAbsolutePath());
+        Glide.with(con).load((FileArrayList.get(position))).transition(DrawableTransitionOptions.withCrossFade());
+        holder.iv_Thumbnail.setImageResource(R.drawable.myfile);
+        holder.viewclickableItem.setOnClickListener(view -> {
+        });
+
+        holder.iv_Dots.setOnClickListener(view -> {
+            new AlertDialog.Builder(con)
+                    .setTitle("Data Recovery")
+                    .setMessage(R.string.whatwould)
+                    .setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            sharefilesdir(FileArrayList.get(position));
+                        }
+                    })
+                    .setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            showdeleteDialog(FileArrayList.get(position), position);
+                        }
+                    })
+                    .setIcon(R.drawable.mypic)
+                    .show();
+
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return FileArrayList.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final TextView tv_Name;
+        final TextView tv_Path;
+        final ImageView iv_Thumbnail;
+        final ImageView iv_Dots;
+        final View view;
+        final View viewclickableItem;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            tv_Name = itemView.findViewById(R.id.tv_Name);
+            tv_Path = itemView.findViewById(R.id.tv_Path);
+            tv_Path.setSelected(true);
+            iv_Thumbnail = itemView.findViewById(R.id.iv_Thumbnail);
+            viewclickableItem = itemView.findViewById(R.id.clickableItem);
+            iv_Dots = itemView.findViewById(R.id.iv_Dots);
+            view = itemView;
+        }
+    }
+
+    private void showdeleteDialog(File videoFile, int position) {
+        new AlertDialog.Builder(con)
+                .setTitle("Delete")
+                .setMessage(R.string.delete_msg)
+                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int whichButton) {
+                        videoFile.delete();
+                        FileArrayList.remove(position);
+                        notifyDataSetChanged();
+                    }
+                })
+                .setNegativeButton(R.string.no, null)
+                .setIcon(android.R.drawable.ic_delete)
+                .show();
+    }
+
+
+    private void sharefilesdir(File videoFile) {
+        if (videoFile.exists()) {
+            String textshare = "Check out our free " + (con).getResources().
+                    getString(R.string.app_name) + " application" + "\n\nClick here to download: " + "\n\n" + "https://play.google.com/store/apps/details?id=" + con.getPackageName();
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, textshare);
+            File filenew = new File(videoFile.getAbsolutePath());
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(con, con.getPackageName() + ".provider", filenew));
+            intent.setType("image/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            con.startActivity(intent);
+
+        }
+    }
+
+}

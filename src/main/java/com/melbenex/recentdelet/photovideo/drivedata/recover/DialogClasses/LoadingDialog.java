@@ -1,0 +1,20 @@
+package com.melbenex.recentdelet.photovideo.drivedata.recover.DialogClasses;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.melbenex.recentdelet.photovideo.drivedata.recover.R;
+
+public class LoadingDialog extends Dialog {
+
+    private Context context;
+
+    public LoadingDialog(Context context) {
+        super(context, R.style.Theme_DataRecoveryApp);
+        this.context = context;
+        requestWindowFeature(1);
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        setContentView(R.layout.loading_dialog);
+    }
+}

@@ -1,0 +1,34 @@
+package com.melbenex.recentdelet.photovideo.drivedata.recover.ModelClasses;
+
+import java.util.ArrayList;
+
+public class OthersApp_Album {
+
+    String str_OtherFolder;
+    ArrayList<OthersApp_Model> listOtherArraylist;
+    long long_lastAudioModified;
+
+    public String getStr_OtherFolder() {
+        return str_OtherFolder;
+    }
+
+    public void setStr_OtherFolder(String str_OtherFolder) {
+        this.str_OtherFolder = str_OtherFolder;
+    }
+
+    public ArrayList<OthersApp_Model> getListOtherArraylist() {
+        return listOtherArraylist;
+    }
+
+    public void setListOtherArraylist(ArrayList<OthersApp_Model> listOtherArraylist) {
+        this.listOtherArraylist = listOtherArraylist;
+    }
+
+    public long getLong_lastAudioModified() {
+        return long_lastAudioModified;
+    }
+
+    public void setLong_lastAudioModified(long long_lastAudioModified) {
+        this.long_lastAudioModified = long_lastAudioModified;
+    }
+}

@@ -1,0 +1,275 @@
+package com.melbenex.recentdelet.photovideo.drivedata.recover.activities;
+
+import analytics.AnalyticsManager;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.NullChecks;
+
+import com.melbenex.recentdelet.photovideo.drivedata.recover.MyApplication;
+import com.melbenex.recentdelet.photovideo.drivedata.recover.R;
+import com.google.android.gms.internal.ads.c_2;
+
+import core.AdsInitializer;
+import core.BaseActivity;
+
+import databinding.PicturesBinding;
+
+import display.WindowUtils;
+
+import insets.SystemBars;
+
+import listeners.ActivityClickListener;
+
+import tasks.FileLoaderTask;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class PicturesActivty extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public ArrayList<String> images;
+    public RecyclerView imagesRecyclerView;
+    public ImageView backButton;
+    public ConstraintLayout mainBackground;
+    public RelativeLayout headerLayout;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+
+        String languageCode = c_2.i(newBase, "languageCodePrefs", Context.MODE_PRIVATE, "getSharedPreferences(...)")
+                .getString("languageCodeValue", "en");
+
+        Locale newLocale = c_2.p(languageCode, languageCode);
+        Context localizedContext = c_2.h(newBase, "getConfiguration(...)", newLocale, newLocale);
+
+        super.attachBaseContext(localizedContext);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WindowUtils.setup(this);
+        // Get theme preference from SharedPreferences
+        SharedPreferences sharedPreferences =
+                getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+        NullChecks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+        sharedPreferences.getInt("theme", DEFAULT_INDEX);
+
+        // Get theme preference from SharedPreferences
+        SharedPreferences sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE);
+        if (sharedPrefs == null) NullChecks.throwUninitialized("sharedPrefs");
+        String theme = sharedPrefs.getString("theme", "light");
+        if (theme == null) theme = "light";
+
+        switch (theme.hashCode()) {
+            case -1184235822:
+                if (theme.equals("indigo")) {
+                    setTheme(R.style.AppTheme_Indigo);
+                    break;
+                }
+                setTheme(R.style.AppTheme_Light);
+                break;
+            case 3075958:
+                if (theme.equals("dark")) {
+                    setTheme(R.style.AppTheme_Dark);
+                    break;
+                }
+                setTheme(R.style.AppTheme_Light);
+                break;
+            case 3321813:
+                if (theme.equals("lime")) {
+                    setTheme(R.style.AppTheme_Lime);
+                    break;
+                }
+                setTheme(R.style.AppTheme_Light);
+                break;
+            case 3441014:
+                if (theme.equals("pink")) {
+                    setTheme(R.style.AppTheme_Pink);
+                    break;
+                }
+                setTheme(R.style.AppTheme_Light);
+                break;
+            case 102970646:
+                if (theme.equals("light")) {
+                    setTheme(R.style.AppTheme_Light);
+                    break;
+                }
+                setTheme(R.style.AppTheme_Light);
+                break;
+            default:
+                setTheme(R.style.AppTheme_Light);
+                break;
+        }
+                // BINDING
+        binding = PicturesBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().root);
+        var window = getWindow();
+        if (window != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                var insetsController = window.getInsetsController();
+                if (insetsController != null) {
+                    insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                    SystemBars.applyBehavior(insetsController);
+                } else {
+                    Log.d("FullScreen", "WindowInsetsController is null on this device");
+                }
+            } else {
+
+                window.getDecorView().setSystemUiVisibility(4102);
+            }
+        } else {
+            Log.d("FullScreen", "Window is null for this activity");
+        }
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        Bundle parms = new Bundle();
+        parms.putString("screen_name", "PicturesActivty_open");
+        String TAG = "PicturesActivty_open";
+        int i = MyApplication.sessionCounter;
+        AnalyticsManager.getInstance().logEvent(parms, TAG);
+        mainBackground = (ConstraintLayout) findViewById(R.id.mainbg);
+        headerLayout = (RelativeLayout) findViewById(R.id.header);
+        imagesRecyclerView = findViewById(R.id.rv_ImagesGallery);
+        backButton = (ImageView) findViewById(R.id.btn_back_iv);
+        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Images";
+        File folder = new File(folderPath);
+        images = new ArrayList<>();
+        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
+        RecyclerView recyclerView = imagesRecyclerView;
+        if (recyclerView == null) NullChecks.throwUninitialized("rv_ImagesGallery");
+            recyclerView.setLayoutManager(gridLayoutManager);
+        FileLoaderTask imageLoaderTask = new FileLoaderTask(folder, this,2);
+        imageLoaderTask.execute();
+        ImageView backButton = this.backButton;
+        if (backButton == null) NullChecks.throwUninitialized("btn_back_iv");
+            backButton.setOnClickListener(new ActivityClickListener(this,12));
+
+        applyThemeColors();
+        AdsInitializer.initialize();
+    }
+    @Override
+    public final void onResume() {
+            applyThemeColors();
+        super.onResume();
+    }
+
+    public final void applyThemeColors() {
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+        NullChecks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+        int first = sharedPreferences.getInt("theme", DEFAULT_INDEX);
+
+        switch (first) {
+            case 0:
+                if (headerLayout == null) {
+                    NullChecks.throwUninitialized("header");
+                    throw null;
+                }
+                headerLayout.setBackgroundColor(getColor(R.color.header_color));
+                if (mainBackground == null) {
+                    NullChecks.throwUninitialized("mainbg");
+                    throw null;
+                }
+                mainBackground.setBackgroundColor(getColor(R.color.white_main2));
+                break;
+
+            case 1:
+                if (headerLayout == null) {
+                    NullChecks.throwUninitialized("header");
+                    throw null;
+                }
+                headerLayout.setBackgroundColor(getColor(R.color.header_darkblue));
+                if (mainBackground == null) {
+                    NullChecks.throwUninitialized("mainbg");
+                    throw null;
+                }
+                mainBackground.setBackgroundColor(getColor(R.color.main_blue));
+                break;
+
+            case 2:
+                if (headerLayout == null) {
+                    NullChecks.throwUninitialized("header");
+                    throw null;
+                }
+                headerLayout.setBackgroundColor(getColor(R.color.header_green));
+                if (mainBackground == null) {
+                    NullChecks.throwUninitialized("mainbg");
+                    throw null;
+                }
+                mainBackground.setBackgroundColor(getColor(R.color.main_green));
+                break;
+
+            case 3:
+                if (headerLayout == null) {
+                    NullChecks.throwUninitialized("header");
+                    throw null;
+                }
+                headerLayout.setBackgroundColor(getColor(R.color.header_orange));
+                if (mainBackground == null) {
+                    NullChecks.throwUninitialized("mainbg");
+                    throw null;
+                }
+                mainBackground.setBackgroundColor(getColor(R.color.main_orange));
+                break;
+
+            case 4:
+                if (headerLayout == null) {
+                    NullChecks.throwUninitialized("header");
+                    throw null;
+                }
+                headerLayout.setBackgroundColor(getColor(R.color.header_red));
+                if (mainBackground == null) {
+                    NullChecks.throwUninitialized("mainbg");
+                    throw null;
+                }
+                mainBackground.setBackgroundColor(getColor(R.color.main_red));
+                break;
+
+            default:
+                if (headerLayout == null) {
+                    NullChecks.throwUninitialized("header");
+                    throw null;
+                }
+                headerLayout.setBackgroundColor(getColor(R.color.header_color));
+                if (mainBackground == null) {
+                    NullChecks.throwUninitialized("mainbg");
+                    throw null;
+                }
+                mainBackground.setBackgroundColor(getColor(R.color.white_main2));
+                break;
+        }
+    }
+
+
+    // BINDING METHODS
+    public PicturesBinding binding;
+
+    public final PicturesBinding getBinding() {
+        PicturesBinding picturesBinding = this.binding;
+        if (picturesBinding != null) {
+            return picturesBinding;
+        }
+        NullChecks.throwUninitialized("binding");
+        return null;
+    }
+
+}
