@@ -42,7 +42,7 @@ var themeindex=0
 
 
 
-        if (!BillingUtil.isPremium) {
+        if (!BillingUtil.isPremium()) {
             Native_BannerAds_Manager.loadBanner(
                 this,
                 binding.bannerAdContainer,

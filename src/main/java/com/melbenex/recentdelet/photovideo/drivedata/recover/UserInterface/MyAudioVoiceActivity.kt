@@ -122,7 +122,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
         bannerad = findViewById(R.id.bannerAdContainer)
         header = findViewById(R.id.mytoolbar)
 
-        if(!BillingUtil.isPremium){
+        if(!BillingUtil.isPremium()){
             Native_BannerAds_Manager.loadBanner(this, bannerad, getString(R.string.benner_ad))
         }else{
             bannerAdlay.visibility = View.GONE
@@ -164,7 +164,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
 
             audioVoiceRecoveryAsyncTask = AudioVoiceRecoveryAsyncTask(this, audioVoiceAdapter!!.selectedItem,object : AudioVoiceRecoveryAsyncTask.OnRestoreListener {
 
-                override fun onDone() {
+                override fun onComplete() {
                     audioVoiceAdapter!!.setAllPicturesUnseleted()
                     audioVoiceAdapter!!.notifyDataSetChanged()
                     val intent = Intent(applicationContext, RestoreResultsScreen::class.java)

@@ -97,7 +97,7 @@ class OtherAppDocActivity : AppCompatActivity() {
     }
 
 private fun load_banner_ad() {
-    val isPremium = BillingUtil.isPremium
+    val isPremium = BillingUtil.isPremium()
     if (!isPremium) {
         Native_BannerAds_Manager.loadBanner(this, bannerad, getString(R.string.benner_ad))
     } else {

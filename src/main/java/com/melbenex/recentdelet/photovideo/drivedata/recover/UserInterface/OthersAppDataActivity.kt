@@ -189,7 +189,7 @@ class OthersAppDataActivity : AppCompatActivity() {
                     this@OthersAppDataActivity,
                     otherAppDataAdapter!!.selectedItem,
                     object : OthersAppFilesRecoveryAsyncTask.OnRestoreListener {
-                        override fun onRestoreFinished() {
+                        override fun onComplete() {
                             otherAppDataAdapter!!.setAllPicturesUnseleted()
                             otherAppDataAdapter!!.notifyDataSetChanged()
                             val i = Intent(applicationContext, RestoreResultsScreen::class.java)

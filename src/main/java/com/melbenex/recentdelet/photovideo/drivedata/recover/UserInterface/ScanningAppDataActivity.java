@@ -276,21 +276,21 @@ public class ScanningAppDataActivity extends AppCompatActivity {
                                 long videolenghth = Long.parseLong(String.valueOf(f.length()));
                                 videoStr_models.add(new VideoStr_Model(f.getPath(), f.lastModified(), videolenghth));
                                 publishProgress(++numVideostr + ".video");
-                                overallcounter_int=overallcounter_int+numVideostr;
+                                overallcounter_int=overallcounter_int+1;
                             }
                             else if (listFile_str[j].getPath().endsWith(".opus") || listFile_str[j].getPath().endsWith(".mp3")|| listFile_str[j].getPath().endsWith(".aac")|| listFile_str[j].getPath().endsWith(".m4a")) {
                                 File f = new File(listFile_str[j].getPath());
                                 long audiovoicelength = Long.parseLong(String.valueOf(f.length()));
                                 audioVoice_models.add(new AudioVoice_Model(f.getPath(), f.lastModified(), audiovoicelength));
                                 publishProgress(++numAudiovoice + ".aud");
-                                overallcounter_int=overallcounter_int+numAudiovoice;
+                                overallcounter_int=overallcounter_int+1;
                             }
                             else {
                                 File f = new File(listFile_str[j].getPath());
                                 long otherdoclength = Long.parseLong(String.valueOf(f.length()));
                                 othersApp_models.add(new OthersApp_Model(f.getPath(), f.lastModified(), otherdoclength));
                                 publishProgress(++numOtherdoc + ".other");
-                                overallcounter_int=overallcounter_int+numOtherdoc;
+                                overallcounter_int=overallcounter_int+1;
                             }
                         } else {
                             File f = new File(listFile_str[j].getPath());
@@ -299,7 +299,7 @@ public class ScanningAppDataActivity extends AppCompatActivity {
                                 picture_models.add(new Picture_Model(f.getPath(), f.lastModified(), length));
                                 numPic++;
                                 publishProgress(numPic + ".img");
-                                overallcounter_int=overallcounter_int+numPic;
+                                overallcounter_int=overallcounter_int+1;
                             }
                         }
                     }
