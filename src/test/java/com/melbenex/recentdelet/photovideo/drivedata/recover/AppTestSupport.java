@@ -1,0 +1,89 @@
+package com.melbenex.recentdelet.photovideo.drivedata.recover;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.MySharedPreferens;
+import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.Recovery_Utiles;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Comparator;
+import java.util.stream.Stream;
+
+/** What the tests share: the app's start, screens opened from intents, and an emptied device storage. */
+public final class AppTestSupport {
+    /** The device's external storage: one folder for the whole run, since ConfigFile keeps its paths. */
+    public static final File STORAGE = new File("target/test-storage").getAbsoluteFile();
+
+    private AppTestSupport() {
+    }
+
+    /** Empties the device's storage and forgets the last scan. */
+    public static void resetDevice() throws IOException {
+        if (STORAGE.exists()) {
+            try (Stream<java.nio.file.Path> paths = Files.walk(STORAGE.toPath())) {
+                paths.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+        }
+        STORAGE.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
+        Recovery_Utiles.picture_albums.clear();
+        Recovery_Utiles.mhiddenfilesarray.clear();
+        Recovery_Utiles.mvideoalbumarray.clear();
+        Recovery_Utiles.maudioalbumarray.clear();
+        Recovery_Utiles.mothersalbumarray.clear();
+        Recovery_Utiles.str_noOfImage = "0";
+        Recovery_Utiles.str_noOfVideo = "0";
+        Recovery_Utiles.str_noOfAudio = "0";
+        Recovery_Utiles.str_noOfOther = "0";
+    }
+
+    public static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Creates, starts and resumes the screen that the intent names. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> screen =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen that the activity started last, opened; fails when it started none. */
+    public static Activity openNext(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " opened no screen");
+        }
+        return open(next);
+    }
+
+    /** Starts the manifest's launcher and follows it to the screen that the splash opens. */
+    public static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity splash = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        idle(3);
+        return openNext(splash);
+    }
+
+    /** The app's start for a user who has chosen a language before: launcher, splash, Home. */
+    public static Activity home() {
+        new MySharedPreferens(RuntimeEnvironment.getApplication()).setcountinue("soc", true);
+        return launch();
+    }
+}
