@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.LocaleHelper
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.MySharedPreferens
+import com.melbenex.recentdelet.photovideo.drivedata.recover.BillingClasses.BillingUtil
+import com.melbenex.recentdelet.photovideo.drivedata.recover.MyApplicaton
 import com.melbenex.recentdelet.photovideo.drivedata.recover.R
 import com.melbenex.recentdelet.photovideo.drivedata.recover.databinding.ActivitySplashDataRecoveryBinding
 
@@ -21,12 +23,17 @@ class SplashScreen : AppCompatActivity() {
         setthemedata()
         binding = ActivitySplashDataRecoveryBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        if (!BillingUtil.isPremium()) {
+            MyApplicaton.openApp.fetchAd()
+        }
 
         Handler(Looper.getMainLooper()).postDelayed({
-            // The language is chosen on the first start; after that the app opens at Home
-            val next = if (MySharedPreferens(this).getcountinue("soc")) HomeActivityClass::class.java else LanguageScreen::class.java
-            startActivity(Intent(this, next))
-            finish()
+            MyApplicaton.openApp.showAdIfAvailable {
+                // The language is chosen on the first start; after that the app opens at Home
+                val next = if (MySharedPreferens(this).getcountinue("soc")) HomeActivityClass::class.java else LanguageScreen::class.java
+                startActivity(Intent(this, next))
+                finish()
+            }
         }, 3000)
     }
 
