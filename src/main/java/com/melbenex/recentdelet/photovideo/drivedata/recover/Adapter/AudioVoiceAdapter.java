@@ -46,6 +46,7 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
         holder.tv_Date.setText("" + new File(modelArrayList.get(i).getStr_pathAudio()).getName());
         holder.tv_Size.setText(Recovery_Utiles.SizeFormat(modelArrayList.get(i).getSizeAudiovoice()));
 
+        holder.iv_Checked.setOnCheckedChangeListener(null);
         if (modelArrayList.get(i).isChecked()) {
             Log.e("getIsCheck", "onClick11:  yes");
             holder.iv_Checked.setChecked(true);

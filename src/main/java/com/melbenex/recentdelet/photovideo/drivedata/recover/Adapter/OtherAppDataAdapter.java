@@ -45,6 +45,7 @@ public class OtherAppDataAdapter extends RecyclerView.Adapter<OtherAppDataAdapte
         holder.tv_Date.setText("" + new File(modelArrayList.get(i).getStr_pathOther()).getName());
         holder.tvSize.setText(Recovery_Utiles.SizeFormat((modelArrayList.get(i).getLong_sizeOther())));
 
+        holder.iv_Checked.setOnCheckedChangeListener(null);
         if (modelArrayList.get(i).isChecked()) {
             holder.iv_Checked.setChecked(true);
         } else {
