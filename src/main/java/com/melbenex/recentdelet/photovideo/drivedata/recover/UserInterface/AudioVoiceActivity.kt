@@ -158,7 +158,7 @@ class AudioVoiceActivity : AppCompatActivity() {
             override fun onPostExecute(result: Void?) {
                 val handler = Handler()
                 handler.postDelayed({
-                    Collections.reverse(fileArrayList)
+                    fileArrayList!!.sortByDescending { it.lastModified() }
                     mAdapter = RecoverdAudioVoiceAdapter(this@AudioVoiceActivity, fileArrayList)
                     rv_ImagesGallery.setAdapter(mAdapter)
                 }, 500)

@@ -152,7 +152,7 @@ private fun load_banner_ad() {
                 override fun onPostExecute(done: Void?) {
                     val handler = Handler()
                     handler.postDelayed({
-                        Collections.reverse(fileArrayList)
+                        fileArrayList.sortByDescending { it.lastModified() }
                         appFilesAdapter = RecoverdOthersAppFilesAdapter(
                             this@OtherAppDocActivity,
                             fileArrayList

@@ -175,7 +175,7 @@ class PicturesActivty : AppCompatActivity() {
                 val handler = Handler()
                 // newest first, shown after a short delay
                 handler.postDelayed(Runnable {
-                    Collections.reverse(fileArrayList)
+                    fileArrayList.sortByDescending { it.lastModified() }
                     picturesAdapter = RecoverdPicturesAdapter(this@PicturesActivty, fileArrayList)
 
                     rv_ImagesGallery!!.adapter = picturesAdapter

@@ -178,7 +178,7 @@ class VideoStrActivty : AppCompatActivity() {
                 val mHandler = Handler()
                 mHandler.postDelayed({
 
-                    Collections.reverse(fileArrayList)
+                    fileArrayList.sortByDescending { it.lastModified() }
                     allVideoAdapter = RecoverdAllVideoAdapter(this@VideoStrActivty, fileArrayList)
                     rv_ImagesGallery.adapter = allVideoAdapter
 
