@@ -55,11 +55,6 @@ public class ScanningAppDataActivity extends AppCompatActivity {
     ConstraintLayout mainbg;
     private int themeIndex;
 
-    ArrayList<Picture_Model> picture_models = new ArrayList<>();
-    ArrayList<VideoStr_Model> videoStr_models = new ArrayList<>();
-    ArrayList<AudioVoice_Model> audioVoice_models = new ArrayList<>();
-    ArrayList<OthersApp_Model> othersApp_models = new ArrayList<>();
-
      private FrameLayout nativelayoutad;
     CardView frameLayout;
     private Network network;
@@ -184,6 +179,7 @@ public class ScanningAppDataActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 exitscan_dialog.cancel();
+                mScanPicsAsyncTask.cancel(true);
                 finish();
             }
         });
@@ -259,6 +255,10 @@ public class ScanningAppDataActivity extends AppCompatActivity {
         }
 
         public void checkFileOfDirec(String path, File[] listFile_str) {
+            ArrayList<Picture_Model> picture_models = new ArrayList<>();
+            ArrayList<VideoStr_Model> videoStr_models = new ArrayList<>();
+            ArrayList<AudioVoice_Model> audioVoice_models = new ArrayList<>();
+            ArrayList<OthersApp_Model> othersApp_models = new ArrayList<>();
             //each file scanning for model
             if (listFile_str != null) {
                 for (int j = 0; j < listFile_str.length; j++) {
