@@ -3,6 +3,8 @@ package com.melbenex.recentdelet.photovideo.drivedata.recover;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -38,6 +40,9 @@ public final class AppTestSupport {
         }
         STORAGE.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
+        // as on a device: <Pictures> under the external storage, which is a volume of its own
+        ShadowEnvironment.setExternalStoragePublicDirectory(STORAGE.toPath());
+        ShadowEnvironment.addExternalDir("emulated"); // Environment.isExternalStorageManager() reads it
         Recovery_Utiles.picture_albums.clear();
         Recovery_Utiles.mhiddenfilesarray.clear();
         Recovery_Utiles.mvideoalbumarray.clear();
@@ -47,6 +52,13 @@ public final class AppTestSupport {
         Recovery_Utiles.str_noOfVideo = "0";
         Recovery_Utiles.str_noOfAudio = "0";
         Recovery_Utiles.str_noOfOther = "0";
+    }
+
+    /** What the settings screen for all-files access sets: the app op that Environment.isExternalStorageManager() reads. */
+    public static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     public static void idle(int seconds) {

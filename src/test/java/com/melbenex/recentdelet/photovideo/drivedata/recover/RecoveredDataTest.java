@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -54,8 +53,6 @@ public class RecoveredDataTest {
     @Before
     public void setUp() throws IOException {
         AppTestSupport.resetDevice();
-        // On a device <Pictures> is under the external storage; Robolectric keeps it in another folder
-        ShadowEnvironment.setExternalStoragePublicDirectory(AppTestSupport.STORAGE.toPath());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 

@@ -8,8 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,10 +30,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,8 +168,7 @@ public class RestoreTest {
 
     // Home -> scan (with all-files access granted) -> scan result -> found files -> the album list of one kind
     private static Activity albums(int kind) {
-        ShadowEnvironment.addExternalDir("volume"); // Environment.isExternalStorageManager() reads the first volume
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        AppTestSupport.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         HomeActivityClass home = (HomeActivityClass) AppTestSupport.home();
         home.findViewById(R.id.scanhare).performClick();
         Activity scanning = AppTestSupport.openNext(home);

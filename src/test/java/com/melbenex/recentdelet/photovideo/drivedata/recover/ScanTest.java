@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,7 +63,6 @@ public class ScanTest {
     @Before
     public void setUp() throws IOException {
         AppTestSupport.resetDevice();
-        ShadowEnvironment.addExternalDir("emulated"); // a device has one; Environment.isExternalStorageManager() reads it
         ShadowPausedAsyncTask.overrideExecutor(scanWork::add);
     }
 
@@ -122,6 +119,10 @@ public class ScanTest {
             vault.findViewById(kinds[i]).performClick();
             assertEquals(albumLists[i], openNext(vault).getClass());
         }
+
+        scanFromHome(); // a second scan lists each folder once again, not twice
+        finishScan();
+        assertEquals(2, Recovery_Utiles.picture_albums.size());
     }
 
     @Test
@@ -153,7 +154,7 @@ public class ScanTest {
 
     @Test
     public void scanWithoutAllFilesAccessShowsThePermissionDialog() {
-        allFilesAccess(AppOpsManager.MODE_DEFAULT);
+        AppTestSupport.allFilesAccess(AppOpsManager.MODE_DEFAULT);
         Activity home = AppTestSupport.home();
 
         home.findViewById(R.id.scanhare).performClick();
@@ -195,7 +196,7 @@ public class ScanTest {
 
     /** Home with all-files access: its Scan button opens the scan screen, which starts the scan. */
     private static Activity scanFromHome() {
-        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        AppTestSupport.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         Activity home = AppTestSupport.home();
         home.findViewById(R.id.scanhare).performClick();
         Activity scan = openNext(home);
@@ -209,13 +210,6 @@ public class ScanTest {
         }
         scanWork.clear();
         idle(1);
-    }
-
-    /** What the settings screen for all-files access sets: the app op that Environment.isExternalStorageManager() reads. */
-    private static void allFilesAccess(int mode) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     /** Renames the file until its folder's listing gives it before the sub-folder: the scan meets it first. */

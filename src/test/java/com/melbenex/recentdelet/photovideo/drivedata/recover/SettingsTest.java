@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -161,8 +160,7 @@ public class SettingsTest {
     @Test
     public void mainActivityClassScanChecksAllFilesAccessAndSettingsOpensSettings() {
         Context app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.addExternalDir(AppTestSupport.STORAGE.getPath());
-        allFilesAccess(app, AppOpsManager.MODE_IGNORED);
+        AppTestSupport.allFilesAccess(AppOpsManager.MODE_IGNORED);
         Activity main = AppTestSupport.open(new Intent(app, MainActivityClass.class));
         main.findViewById(R.id.setting_txt).performClick();
         assertTrue(AppTestSupport.openNext(main) instanceof AppSettingsActivity);
@@ -177,14 +175,9 @@ public class SettingsTest {
         assertEquals("package:" + PACKAGE, grant.getDataString());
         assertFalse(started(main).contains(ScanningAppDataActivity.class.getName()));
 
-        allFilesAccess(app, AppOpsManager.MODE_ALLOWED);
+        AppTestSupport.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         main.findViewById(R.id.scanhare).performClick();
         assertTrue(started(main).contains(ScanningAppDataActivity.class.getName()));
-    }
-
-    private static void allFilesAccess(Context app, int mode) {
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     private static List<String> started(Activity activity) {

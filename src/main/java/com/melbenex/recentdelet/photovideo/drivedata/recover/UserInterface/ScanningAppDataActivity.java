@@ -192,7 +192,10 @@ public class ScanningAppDataActivity extends AppCompatActivity {
          @Override
         protected void onPreExecute() {
             super.onPreExecute();
-
+            Recovery_Utiles.picture_albums.clear();  //a new scan replaces the albums of the last one
+            Recovery_Utiles.mvideoalbumarray.clear();
+            Recovery_Utiles.maudioalbumarray.clear();
+            Recovery_Utiles.mothersalbumarray.clear();
         }
         @Override
         protected ArrayList<Picture_Album> doInBackground(String... strings) {
