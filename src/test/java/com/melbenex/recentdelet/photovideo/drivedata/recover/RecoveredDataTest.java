@@ -90,17 +90,17 @@ public class RecoveredDataTest {
     }
 
     @Test
-    public void tapOnAPictureOrVideoViewsItThroughTheFileProvider() throws IOException {
-        make("Images", "a.jpg");
-        make("Videos", "a.mp4");
+    public void tapOnAFileViewsItThroughTheFileProvider() throws IOException {
+        String[] names = {"a.jpg", "a.mp4", "a.mp3", "a.pdf"};
         MyRecoverdDataActivity recovered = recoveredData();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < ROWS.length; i++) {
+            make(FOLDERS[i], names[i]);
             Activity screen = row(recovered, i);
             item(screen, 0, R.id.clickableItem).performClick();
 
             Intent view = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(PROVIDER + FOLDERS[i] + "/a." + (i == 0 ? "jpg" : "mp4"), view.getData().toString());
+            assertEquals(PROVIDER + FOLDERS[i] + "/" + names[i], view.getData().toString());
             assertArrayEquals(FOLDERS[i].getBytes(StandardCharsets.UTF_8), read(view.getData()));
         }
     }

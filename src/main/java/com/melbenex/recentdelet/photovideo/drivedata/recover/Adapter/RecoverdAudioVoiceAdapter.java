@@ -3,6 +3,7 @@ package com.melbenex.recentdelet.photovideo.drivedata.recover.Adapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,13 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
         viewHolder.ivThumbnail.setImageResource(R.drawable.myaud);
         viewHolder.viewclickableItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                File file = new File(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i).getAbsolutePath());
+                Uri uriForFile = FileProvider.getUriForFile(RecoverdAudioVoiceAdapter.this.con, RecoverdAudioVoiceAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
+                intent.setFlags(1);
+                intent.setDataAndType(uriForFile, "audio/*");
+                RecoverdAudioVoiceAdapter.this.con.startActivity(intent);
             }
         });
         viewHolder.iv_Dots.setOnClickListener(new View.OnClickListener() {

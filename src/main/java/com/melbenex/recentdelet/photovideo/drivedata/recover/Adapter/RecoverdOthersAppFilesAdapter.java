@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,13 @@ public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<Recoverd
         Glide.with(con).load((FileArrayList.get(position))).transition(DrawableTransitionOptions.withCrossFade());
         holder.iv_Thumbnail.setImageResource(R.drawable.myfile);
         holder.viewclickableItem.setOnClickListener(view -> {
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            File newFile = new File((FileArrayList.get(position).getAbsolutePath()));
+            Uri data = FileProvider.getUriForFile(con, con.getApplicationContext().getPackageName() + ".provider", newFile);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(data, "*/*");
+            con.startActivity(intent);
         });
 
         holder.iv_Dots.setOnClickListener(view -> {
