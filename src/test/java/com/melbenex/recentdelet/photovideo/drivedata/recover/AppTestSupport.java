@@ -7,6 +7,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.MySharedPreferens;
@@ -16,11 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Comparator;
+import java.util.Random;
 import java.util.stream.Stream;
 
 /** What the tests share: the app's start, screens opened from intents, and an emptied device storage. */
@@ -59,6 +62,20 @@ public final class AppTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
+    /** A real PNG of side x side noise pixels: 160 gives far over 40000 bytes, the scan's picture size. */
+    public static byte[] png(int seed, int side) {
+        Random random = new Random(seed);
+        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < side; x++) {
+            for (int y = 0; y < side; y++) {
+                bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     public static void idle(int seconds) {

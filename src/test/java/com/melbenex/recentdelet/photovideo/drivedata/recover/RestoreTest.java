@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -53,9 +51,9 @@ public class RestoreTest {
 
     @Test
     public void picturesCheckedTwoAreCopiedIntoImagesAndResultsMoveOnToRecoveredData() throws Exception {
-        make("DCIM/Camera/a.png", png(1), 1_600_000_200_000L);
-        make("DCIM/Camera/b.png", png(2), 1_600_000_100_000L);
-        make("DCIM/Camera/c.png", png(3), 1_600_000_000_000L);
+        make("DCIM/Camera/a.png", AppTestSupport.png(1, 160), 1_600_000_200_000L);
+        make("DCIM/Camera/b.png", AppTestSupport.png(2, 160), 1_600_000_100_000L);
+        make("DCIM/Camera/c.png", AppTestSupport.png(3, 160), 1_600_000_000_000L);
 
         Activity albums = albums(R.id.photoeslay);
         View row = row(albums, 0);
@@ -282,19 +280,5 @@ public class RestoreTest {
         byte[] bytes = new byte[length];
         new Random(seed).nextBytes(bytes);
         return bytes;
-    }
-
-    /** A real PNG of noise pixels: large enough (over 40000 bytes) for the scan to take it as a picture. */
-    private static byte[] png(int seed) {
-        Random random = new Random(seed);
-        Bitmap bitmap = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 160; x++) {
-            for (int y = 0; y < 160; y++) {
-                bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 }

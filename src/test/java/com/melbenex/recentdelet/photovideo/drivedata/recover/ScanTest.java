@@ -14,7 +14,6 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -48,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 
 /** Home's Scan button, the scan of the device's storage, its result screen and the vault of what it found. */
@@ -244,18 +242,11 @@ public class ScanTest {
         return file;
     }
 
-    /** A real PNG of side x side noise pixels: 300 gives far over 40000 bytes, 10 far under. */
+    /** A real PNG: 300 pixels a side gives far over 40000 bytes, 10 far under. */
     private static File picture(String path, int side) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
-        Random random = new Random(side);
-        for (int x = 0; x < side; x++) {
-            for (int y = 0; y < side; y++) {
-                bitmap.setPixel(x, y, random.nextInt() | 0xff000000);
-            }
-        }
         File file = file(path);
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write(AppTestSupport.png(side, side));
         }
         return file;
     }
