@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.Recovery_Utiles;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.HomeActivityClass;
+import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.MyPicturesActivity;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.MyRecoverdDataActivity;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.RestoreResultsScreen;
 
@@ -50,7 +51,7 @@ public class RestoreTest {
     }
 
     @Test
-    public void picturesCheckedTwoAreCopiedIntoImagesAndResultsMoveOnToRecoveredData() throws Exception {
+    public void picturesThumbnailOpensItsAlbumCheckedTwoAreCopiedIntoImagesAndResultsBackArrowLeaves() throws Exception {
         make("DCIM/Camera/a.png", AppTestSupport.png(1, 160), 1_600_000_200_000L);
         make("DCIM/Camera/b.png", AppTestSupport.png(2, 160), 1_600_000_100_000L);
         make("DCIM/Camera/c.png", AppTestSupport.png(3, 160), 1_600_000_000_000L);
@@ -59,7 +60,12 @@ public class RestoreTest {
         View row = row(albums, 0);
         assertEquals("Folder:1  3  Files", text(row, R.id.tv_folder2));
         assertEquals(new File(STORAGE, "DCIM/Camera").getPath(), text(row, R.id.filePath));
-        assertEquals(3, ((RecyclerView) row.findViewById(R.id.recycler_view_list)).getAdapter().getItemCount());
+        RecyclerView thumbnails = row.findViewById(R.id.recycler_view_list);
+        assertEquals(3, thumbnails.getAdapter().getItemCount());
+        tap(thumbnails.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_Image));
+        Activity album = AppTestSupport.openNext(albums);
+        assertTrue(album instanceof MyPicturesActivity);
+        assertEquals(3, find(album.getWindow().getDecorView()).getAdapter().getItemCount());
 
         Activity files = open(albums, row);
         View first = row(files, 0);
@@ -73,9 +79,11 @@ public class RestoreTest {
 
         AppTestSupport.idle(2);
         assertNull(shadowOf(results).getNextStartedActivity());
+        assertFalse(results.isFinishing());
+        tap(results.findViewById(R.id.backarrow));
+        assertTrue(results.isFinishing());
         AppTestSupport.idle(1);
         assertTrue(AppTestSupport.openNext(results) instanceof MyRecoverdDataActivity);
-        assertTrue(results.isFinishing());
     }
 
     @Test

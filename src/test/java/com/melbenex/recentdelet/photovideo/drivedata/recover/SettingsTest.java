@@ -50,7 +50,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void settingsSendsRateShareMoreAppsOpensLanguageAndThemeAndLeaves() {
+    public void settingsSendsRateShareMoreAppsShowsTheRestoreFolderOpensLanguageAndThemeAndLeaves() {
         Activity home = AppTestSupport.home();
         home.findViewById(R.id.setting_txt).performClick();
         Activity settings = AppTestSupport.openNext(home);
@@ -73,6 +73,10 @@ public class SettingsTest {
         Intent more = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertTrue(more.getDataString().startsWith("https://play.google.com/store/apps/dev?id="));
+
+        settings.findViewById(R.id.card_path).performClick();
+        assertEquals("File Restored to /Pictures/Data Recovery", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(settings).getNextStartedActivity());
 
         settings.findViewById(R.id.card_language).performClick();
         Activity language = AppTestSupport.openNext(settings);

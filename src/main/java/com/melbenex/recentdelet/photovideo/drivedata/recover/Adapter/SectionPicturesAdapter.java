@@ -2,6 +2,7 @@ package com.melbenex.recentdelet.photovideo.drivedata.recover.Adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.ModelClasses.Picture_Model;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.R;
+import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.MyPicturesActivity;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.View.PicsquireImageView;
 
 import java.util.ArrayList;
@@ -62,6 +64,9 @@ public class SectionPicturesAdapter extends RecyclerView.Adapter<SectionPictures
             Toast.makeText(con, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         holder.itemImageView.setOnClickListener(view -> {
+            Intent intent = new Intent(con, MyPicturesActivity.class);
+            intent.putExtra("value", pos);
+            con.startActivity(intent);
         });
 
 

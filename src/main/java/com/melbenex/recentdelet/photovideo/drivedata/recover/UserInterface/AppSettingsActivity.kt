@@ -8,11 +8,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 
 import com.Compass.digitalcompass.finddirection.magneticsensor.magneticfield.Network
+import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.ConfigFile
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.LocaleHelper
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.MyPreferences
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.Native_BannerAds_Manager
@@ -87,7 +89,7 @@ class AppSettingsActivity : AppCompatActivity() {
         })
 
         binding.cardPath.setOnClickListener(View.OnClickListener {
-
+            Toast.makeText(this, "File Restored to /" + ConfigFile.RECOVER_DIRE, Toast.LENGTH_LONG).show()
         })
         binding.cardMoreapp.setOnClickListener(View.OnClickListener {
             val uris = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")

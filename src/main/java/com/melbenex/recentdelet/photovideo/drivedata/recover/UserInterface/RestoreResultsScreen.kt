@@ -118,7 +118,7 @@ class RestoreResultsScreen : AppCompatActivity() {
 
 
         tvPath.text = (" File Restored to  /" + ConfigFile.RECOVER_DIRE + " ").trimIndent()
-        btn_back_iv.setOnClickListener { }
+        btn_back_iv.setOnClickListener { finish() }
     }
     private fun Views() {
        header = findViewById(R.id.mytoolbar)
