@@ -47,6 +47,7 @@ public class RecoveredDataTest {
             + "/external_files/Pictures/Data%20Recovery/";
     private static final int[] ROWS = {R.id.photo_rlay, R.id.video_rlay, R.id.audio_rlay, R.id.others_rlay};
     private static final String[] FOLDERS = {"Images", "Videos", "Audios", "Others"};
+    private static final String[] TYPES = {"image/*", "video/*", "audio/*", "*/*"};
 
     private long made = 1_600_000_000_000L;
 
@@ -101,6 +102,7 @@ public class RecoveredDataTest {
             Intent view = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(PROVIDER + FOLDERS[i] + "/" + names[i], view.getData().toString());
+            assertEquals(TYPES[i], view.getType());
             assertArrayEquals(FOLDERS[i].getBytes(StandardCharsets.UTF_8), read(view.getData()));
         }
     }
@@ -121,6 +123,7 @@ public class RecoveredDataTest {
             assertEquals(Intent.ACTION_SEND, send.getAction());
             Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals(PROVIDER + FOLDERS[i] + "/" + first, stream.toString());
+            assertEquals(TYPES[i], send.getType());
 
             dots(screen, DialogInterface.BUTTON_NEGATIVE);
             button(DialogInterface.BUTTON_NEGATIVE);

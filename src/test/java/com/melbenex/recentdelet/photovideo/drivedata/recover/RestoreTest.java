@@ -19,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.melbenex.recentdelet.photovideo.drivedata.recover.AppUtils.Recovery_Utiles;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.HomeActivityClass;
@@ -82,8 +83,9 @@ public class RestoreTest {
         assertFalse(results.isFinishing());
         tap(results.findViewById(R.id.backarrow));
         assertTrue(results.isFinishing());
-        AppTestSupport.idle(1);
-        assertTrue(AppTestSupport.openNext(results) instanceof MyRecoverdDataActivity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(results);
+        AppTestSupport.idle(3);
+        assertNull(shadowOf(results).getNextStartedActivity());
     }
 
     @Test
@@ -100,6 +102,8 @@ public class RestoreTest {
         Activity results = restoreTwo(open(albums, row), "Restoring 2 videos…");
         assertCopies("Movies", "Pictures/Data Recovery/Videos", 2);
         assertEquals("2", text(results.getWindow().getDecorView(), R.id.tvStatus));
+        AppTestSupport.idle(3);
+        assertTrue(AppTestSupport.openNext(results) instanceof MyRecoverdDataActivity);
     }
 
     @Test
@@ -114,6 +118,8 @@ public class RestoreTest {
 
         Activity files = open(albums, row);
         assertEquals("3 KB", text(row(files, 0), R.id.tv_Size));
+        tap(checkBox(files, 2)); // the check box itself checks and unchecks its file
+        tap(checkBox(files, 2));
         Activity results = restoreTwo(files, "Restoring 2 audio files…");
         assertCopies("Music", "Pictures/Data Recovery/Audios", 2);
         assertEquals("2", text(results.getWindow().getDecorView(), R.id.tvStatus));

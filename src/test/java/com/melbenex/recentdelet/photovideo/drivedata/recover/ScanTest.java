@@ -29,6 +29,8 @@ import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.MyVid
 import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.RecoveryDialogScreen;
 import com.melbenex.recentdelet.photovideo.drivedata.recover.UserInterface.ScanningAppDataActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,9 @@ public class ScanTest {
         File note = file("Documents/note.txt");
 
         Activity scan = scanFromHome();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(scan);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(scan); // back to the screen: the same scan goes on
+        assertEquals(1, scanWork.size());
         finishScan();
 
         assertTrue(scan.isFinishing());

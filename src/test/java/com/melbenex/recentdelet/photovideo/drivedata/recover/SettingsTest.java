@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -177,11 +178,11 @@ public class SettingsTest {
         Intent grant = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, grant.getAction());
         assertEquals("package:" + PACKAGE, grant.getDataString());
-        assertFalse(started(main).contains(ScanningAppDataActivity.class.getName()));
+        assertEquals(Collections.emptyList(), started(main));
 
         AppTestSupport.allFilesAccess(AppOpsManager.MODE_ALLOWED);
         main.findViewById(R.id.scanhare).performClick();
-        assertTrue(started(main).contains(ScanningAppDataActivity.class.getName()));
+        assertEquals(Arrays.asList(ScanningAppDataActivity.class.getName()), started(main));
     }
 
     private static List<String> started(Activity activity) {

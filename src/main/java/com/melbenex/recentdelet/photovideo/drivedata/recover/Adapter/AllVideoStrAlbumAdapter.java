@@ -45,7 +45,6 @@ public class AllVideoStrAlbumAdapter extends RecyclerView.Adapter<AllVideoStrAlb
         linearLayoutManager.setReverseLayout(true);
         viewHolder.rv_VideoListView.setLayoutManager(linearLayoutManager);
         viewHolder.rv_VideoListView.setHasFixedSize(true);
-        viewHolder.rv_VideoListView.setLayoutManager(new LinearLayoutManager(this.con, LinearLayoutManager.HORIZONTAL, true));
         viewHolder.rv_VideoListView.setAdapter(sectionAllVideoAdapter);
         viewHolder.iv_btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -74,6 +74,8 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
                     holder.iv_Checked.setChecked(true);
                     modelArrayList.get(i).setChecked(true);
                 }
+            } else {
+                modelArrayList.get(i).setChecked(false);
             }
         });
     }

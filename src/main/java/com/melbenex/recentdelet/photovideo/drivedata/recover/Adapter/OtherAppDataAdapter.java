@@ -71,6 +71,8 @@ public class OtherAppDataAdapter extends RecyclerView.Adapter<OtherAppDataAdapte
                     holder.iv_Checked.setChecked(true);
                     modelArrayList.get(i).setChecked(true);
                 }
+            } else {
+                modelArrayList.get(i).setChecked(false);
             }
         });
 

@@ -51,7 +51,6 @@ public class PicturesAlbumAdapter extends RecyclerView.Adapter<PicturesAlbumAdap
         linearLayoutManager.setReverseLayout(true);
         viewHolder.rv_ImageListView.setLayoutManager(linearLayoutManager);
         viewHolder.rv_ImageListView.setHasFixedSize(true);
-        viewHolder.rv_ImageListView.setLayoutManager(new LinearLayoutManager(this.con, 0, true));
         viewHolder.rv_ImageListView.setAdapter(sectionPicturesAdapter);
         viewHolder.iv_btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -67,7 +67,7 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
                 File file = new File(((File) RecoverdAllVideoAdapter.this.fileArrayList.get(i)).getAbsolutePath());
                 Uri uriForFile = FileProvider.getUriForFile(RecoverdAllVideoAdapter.this.con, RecoverdAllVideoAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
                 intent.setFlags(1);
-                intent.setDataAndType(uriForFile, "image/*");
+                intent.setDataAndType(uriForFile, "video/*");
                 RecoverdAllVideoAdapter.this.con.startActivity(intent);
             }
         });
@@ -93,7 +93,7 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
     private void deleteDialog(final File file, final int i) {
         new AlertDialog.Builder(this.con).setTitle("Delete").setMessage(R.string.delete_msg).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int which) {
-                file.delete();
+                if (!file.delete()) return;
                 RecoverdAllVideoAdapter.this.fileArrayList.remove(i);
                 RecoverdAllVideoAdapter.this.notifyDataSetChanged();
             }
@@ -106,7 +106,7 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.TEXT", str);
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
-            intent.setType("image/*");
+            intent.setType("video/*");
             intent.addFlags(1);
             this.con.startActivity(intent);
         }

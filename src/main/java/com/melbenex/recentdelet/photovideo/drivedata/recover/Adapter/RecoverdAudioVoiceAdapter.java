@@ -94,7 +94,7 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
     private void deleteDialog(final File file, final int i) {
         new AlertDialog.Builder(this.con).setTitle("Delete").setMessage(R.string.delete_msg).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int which) {
-                file.delete();
+                if (!file.delete()) return;
                 RecoverdAudioVoiceAdapter.this.FileArrayList.remove(i);
                 RecoverdAudioVoiceAdapter.this.notifyDataSetChanged();
             }
@@ -107,7 +107,7 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.TEXT", str);
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
-            intent.setType("image/*");
+            intent.setType("audio/*");
             intent.addFlags(1);
             this.con.startActivity(intent);
         }

@@ -112,7 +112,7 @@ public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<Recoverd
                 .setMessage(R.string.delete_msg)
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        videoFile.delete();
+                        if (!videoFile.delete()) return;
                         FileArrayList.remove(position);
                         notifyDataSetChanged();
                     }
@@ -131,7 +131,7 @@ public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<Recoverd
             intent.putExtra(Intent.EXTRA_TEXT, textshare);
             File filenew = new File(videoFile.getAbsolutePath());
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(con, con.getPackageName() + ".provider", filenew));
-            intent.setType("image/*");
+            intent.setType("*/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             con.startActivity(intent);
 

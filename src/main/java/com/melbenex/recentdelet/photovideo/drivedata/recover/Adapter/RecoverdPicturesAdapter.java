@@ -112,7 +112,7 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
                 .setMessage(R.string.delete_msg)
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        videoFile.delete();
+                        if (!videoFile.delete()) return;
                         FileArrayList.remove(position);
                         notifyDataSetChanged();
                     }

@@ -38,7 +38,7 @@ public class OthersAppFilesRecoveryAsyncTask extends AsyncTask<String, Integer, 
      this.othersApp_models = othersApps;
      this.restoreListener = restoreListener;
     }
-    int counter = 0;
+    public int counter = 0;
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
@@ -64,7 +64,7 @@ public class OthersAppFilesRecoveryAsyncTask extends AsyncTask<String, Integer, 
                 media_scanintent.setData(Uri.fromFile(targetFile));
                 context.sendBroadcast(media_scanintent);
                 new MediaScanner(context, targetFile);
-                counter = i + 1;
+                counter++;
                 publishProgress(counter);
             }catch (IOException e){
                 e.printStackTrace();
@@ -74,13 +74,20 @@ public class OthersAppFilesRecoveryAsyncTask extends AsyncTask<String, Integer, 
     }
     public void copy(File sourceFile,File targetFile)throws IOException{
         FileChannel sourceChannel = new FileInputStream(sourceFile).getChannel();
-        FileChannel targetChannel = new FileOutputStream(targetFile).getChannel();
-        sourceChannel.transferTo(0,sourceChannel.size(),targetChannel);
-        if(sourceChannel!=null){
-            sourceChannel.close();
-        }
-        if(targetChannel!=null){
-          targetChannel.close();
+        FileChannel targetChannel = null;
+        try {
+            targetChannel = new FileOutputStream(targetFile).getChannel();
+            long position = 0, moved;
+            while ((moved = sourceChannel.transferTo(position, sourceChannel.size() - position, targetChannel)) > 0) {
+                position += moved;
+            }
+        } finally {
+            if(sourceChannel!=null){
+                sourceChannel.close();
+            }
+            if(targetChannel!=null){
+              targetChannel.close();
+            }
         }
     }
 

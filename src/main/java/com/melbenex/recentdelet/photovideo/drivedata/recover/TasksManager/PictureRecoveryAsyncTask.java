@@ -38,7 +38,7 @@ public class PictureRecoveryAsyncTask extends AsyncTask<String, Integer, String>
         this.restoreListener = listener;
     }
 
-    int counter = 0;
+    public int counter = 0;
 
     @Override
     protected void onPreExecute() {
@@ -65,7 +65,7 @@ public class PictureRecoveryAsyncTask extends AsyncTask<String, Integer, String>
                 media_scanintent.setData(Uri.fromFile(targetFile));
                 context.sendBroadcast(media_scanintent);
                 new MediaScanner(context, targetFile);
-                counter = i + 1;
+                counter++;
                 publishProgress(counter);
 
             }catch(IOException e){
@@ -77,14 +77,20 @@ public class PictureRecoveryAsyncTask extends AsyncTask<String, Integer, String>
 
     public void copyfile(File sourceFile, File targetFile) throws IOException {
         FileChannel sourceChannel = new FileInputStream(sourceFile).getChannel();
-        FileChannel targetChannel = new FileOutputStream(targetFile).getChannel();
-        sourceChannel.transferTo(0, sourceChannel.size(), targetChannel);
-
-        if (sourceChannel != null) {
-            sourceChannel.close();
-        }
-        if (targetChannel != null) {
-            targetChannel.close();
+        FileChannel targetChannel = null;
+        try {
+            targetChannel = new FileOutputStream(targetFile).getChannel();
+            long position = 0, moved;
+            while ((moved = sourceChannel.transferTo(position, sourceChannel.size() - position, targetChannel)) > 0) {
+                position += moved;
+            }
+        } finally {
+            if (sourceChannel != null) {
+                sourceChannel.close();
+            }
+            if (targetChannel != null) {
+                targetChannel.close();
+            }
         }
     }
 

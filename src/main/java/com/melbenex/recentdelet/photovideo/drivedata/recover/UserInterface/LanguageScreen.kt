@@ -30,9 +30,9 @@ var themeindex=0
      private  var mySharedPreferens: MySharedPreferens? =null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-     binding= ScreenLanguagesBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
         setthemedata()
+     binding= ScreenLanguagesBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
         set_widgets()
@@ -101,6 +101,7 @@ var themeindex=0
        binding.nextButton.setOnClickListener {
            mySharedPreferens = MySharedPreferens(this)
            mySharedPreferens?.setcountinue("soc",true)
+           language = SharedPreferencesUtils.getLanguageCode(this)
             PrefUtils.setString(this,"Zubaan",language)
            startActivity(Intent(this, HomeActivityClass::class.java))
             finish()

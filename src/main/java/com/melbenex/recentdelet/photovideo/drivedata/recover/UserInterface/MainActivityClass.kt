@@ -63,7 +63,6 @@ class MainActivityClass : AppCompatActivity() {
                     requestStoragePermissions()
                 }
             }
-            startActivity(Intent(applicationContext, MyAppDataValutActivity::class.java))
 
         }
         activityMainBinding.settingTxt.setOnClickListener {

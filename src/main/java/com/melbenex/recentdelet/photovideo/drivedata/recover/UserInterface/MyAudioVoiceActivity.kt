@@ -168,7 +168,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
                     audioVoiceAdapter!!.setAllPicturesUnseleted()
                     audioVoiceAdapter!!.notifyDataSetChanged()
                     val intent = Intent(applicationContext, RestoreResultsScreen::class.java)
-                    intent.putExtra("value", selecteditems.size)
+                    intent.putExtra("value", audioVoiceRecoveryAsyncTask!!.counter)
                     startActivity(intent)
                     finish()
                 }

@@ -211,7 +211,7 @@ class MyPicturesActivity : AppCompatActivity() {
                     pictureAdapter!!.setAllPicturesUnseleted()
                     pictureAdapter!!.notifyDataSetChanged()
                     val i = Intent(applicationContext, RestoreResultsScreen::class.java)
-                    i.putExtra("value", selectedItem.size)
+                    i.putExtra("value", pictureRecoveryAsyncTask!!.counter)
                     startActivity(i)
                     finish()
                 }

@@ -192,7 +192,7 @@ class MyVideostrActivity : AppCompatActivity() {
                         videoAdapter!!.setAllImagesUnseleted()
                         videoAdapter!!.notifyDataSetChanged()
                         val ic = Intent(applicationContext, RestoreResultsScreen::class.java)
-                        ic.putExtra("value", selectedItem.size)
+                        ic.putExtra("value", videoStrRecoveryAsyncTask!!.counter)
                         startActivity(ic)
                         finish()
                     }

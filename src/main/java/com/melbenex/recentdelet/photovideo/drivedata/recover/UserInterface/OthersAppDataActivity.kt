@@ -193,7 +193,7 @@ class OthersAppDataActivity : AppCompatActivity() {
                             otherAppDataAdapter!!.setAllPicturesUnseleted()
                             otherAppDataAdapter!!.notifyDataSetChanged()
                             val i = Intent(applicationContext, RestoreResultsScreen::class.java)
-                            i.putExtra("value", selectedpicturesmodels.size)
+                            i.putExtra("value", othersfilesrecoveryAsyncTask!!.counter)
                             startActivity(i)
                             finish()
                         }

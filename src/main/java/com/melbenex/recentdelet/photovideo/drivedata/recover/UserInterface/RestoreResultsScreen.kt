@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -27,6 +28,7 @@ class RestoreResultsScreen : AppCompatActivity() {
     private lateinit var btn_back_iv: ImageView
     private lateinit var mainbg: ConstraintLayout
     var themeindex: Int=0
+    private val handler = Handler(Looper.getMainLooper())
      private lateinit var sharedPrefs: SharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +39,7 @@ class RestoreResultsScreen : AppCompatActivity() {
         Data()
         set_widgets()
 
-        Handler().postDelayed(Runnable {
+        handler.postDelayed(Runnable {
             InterstitialAdsClass.request_interstitial(this, this ,getString(R.string.intrestitial_ad),
                 {
 
@@ -129,6 +131,11 @@ class RestoreResultsScreen : AppCompatActivity() {
 
     override fun onBackPressed() {
         finish()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 

@@ -141,8 +141,10 @@ public class ScanningAppDataActivity extends AppCompatActivity {
     }
     @Override
     protected void onResume() {
-        mScanPicsAsyncTask = new ScanpictureAsyncTask();  //for Scan all files.............
-        mScanPicsAsyncTask.execute();
+        if (mScanPicsAsyncTask == null) {  // one scan for the screen, not one more on each return to it
+            mScanPicsAsyncTask = new ScanpictureAsyncTask();  //for Scan all files.............
+            mScanPicsAsyncTask.execute();
+        }
         nativelayoutad = findViewById(R.id.nativelayout);           //native ad call
          if (!BillingUtil.isPremium()) {
              NativeMediumAd.loadNativeMediumAd(ScanningAppDataActivity.this, nativelayoutad,R.layout.admob_medium_native);
@@ -401,13 +403,14 @@ public class ScanningAppDataActivity extends AppCompatActivity {
                 String str_mount = "";
                 InputStream is = null;
                 try {
-                    Process process = new ProcessBuilder().command("mount | grep /dev/block/vold")
+                    Process process = new ProcessBuilder().command("sh", "-c", "mount | grep /dev/block/vold")
                             .redirectErrorStream(true).start();
                     process.waitFor();
                     is = process.getInputStream();
                     byte[] buffer = new byte[1024];
-                    while (is.read(buffer) != -1) {
-                        str_mount = str_mount + new String(buffer);
+                    int read;
+                    while ((read = is.read(buffer)) != -1) {
+                        str_mount = str_mount + new String(buffer, 0, read);
                     }
                     is.close();
                 } catch (Exception e) {

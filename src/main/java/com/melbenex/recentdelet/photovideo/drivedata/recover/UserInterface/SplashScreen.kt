@@ -17,6 +17,7 @@ import com.melbenex.recentdelet.photovideo.drivedata.recover.databinding.Activit
 
 class SplashScreen : AppCompatActivity() {
     private lateinit var binding: ActivitySplashDataRecoveryBinding
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +28,7 @@ class SplashScreen : AppCompatActivity() {
             MyApplicaton.openApp.fetchAd()
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             MyApplicaton.openApp.showAdIfAvailable {
                 // The language is chosen on the first start; after that the app opens at Home
                 val next = if (MySharedPreferens(this).getcountinue("soc")) HomeActivityClass::class.java else LanguageScreen::class.java
@@ -49,5 +50,10 @@ class SplashScreen : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(LocaleHelper.setLocale(newBase))
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

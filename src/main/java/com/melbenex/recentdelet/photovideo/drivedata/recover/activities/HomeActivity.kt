@@ -104,7 +104,6 @@ class HomeActivity : BaseActivity() {
                             "?subject=" + "subject" + "&body=" + ""
                 )
             )
-            email.type = "message/rfc822"
             startActivity(Intent.createChooser(email, "Choose an Email client :"))
         }
         dbinding.shareIcon.setOnClickListener {

@@ -144,29 +144,29 @@ class MyAudioVoiceAlbumActivity : BaseActivity() {
         val pref = this.getSharedPreferences("_Pref_", MODE_PRIVATE)
         when (pref.getInt("theme", 0)) {
             0 -> {
-                header.setBackgroundColor(this.getColor(2131099717))
-                mainBackground.setBackgroundColor(this.getColor(2131100504))
+                header.setBackgroundColor(this.getColor(R.color.colorPrimary))
+                mainBackground.setBackgroundColor(this.getColor(R.color.white))
 
             }
             1 -> {
-                header.setBackgroundColor(this.getColor(2131099718))
-                mainBackground.setBackgroundColor(this.getColor(2131099686))
+                header.setBackgroundColor(this.getColor(R.color.colorPrimaryDark))
+                mainBackground.setBackgroundColor(this.getColor(R.color.black))
             }
             2 -> {
-                header.setBackgroundColor(this.getColor(2131099724))
-                mainBackground.setBackgroundColor(this.getColor(2131099801))
+                header.setBackgroundColor(this.getColor(R.color.colorPrimaryDarklime))
+                mainBackground.setBackgroundColor(this.getColor(R.color.limelight))
             }
             3 -> {
-                header.setBackgroundColor(this.getColor(2131099723))
-                mainBackground.setBackgroundColor(this.getColor(2131099796))
+                header.setBackgroundColor(this.getColor(R.color.colorPrimaryDarkindigo))
+                mainBackground.setBackgroundColor(this.getColor(R.color.indigo))
             }
             4 -> {
-                header.setBackgroundColor(this.getColor(2131099725))
-                mainBackground.setBackgroundColor(this.getColor(2131099714))
+                header.setBackgroundColor(this.getColor(R.color.colorPrimaryDarkpinkish))
+                mainBackground.setBackgroundColor(this.getColor(R.color.colorAccentDarkinpinkish))
             }
             else -> {
-                header.setBackgroundColor(this.getColor(2131099717))
-                mainBackground.setBackgroundColor(this.getColor(2131100504))
+                header.setBackgroundColor(this.getColor(R.color.colorPrimary))
+                mainBackground.setBackgroundColor(this.getColor(R.color.white))
             }
         }
         AnalyticsManager.get().logEvent(
@@ -176,7 +176,7 @@ class MyAudioVoiceAlbumActivity : BaseActivity() {
             ), "MyAudioVoiceAlbumActivity_open"
         )
 
-        if (!AppFlags.adsEnabled) {
+        if (AppFlags.adsEnabled) {
             val connectivityManager = getSystemService("connectivity") as ConnectivityManager
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {

@@ -182,34 +182,34 @@ class MyPictureAlbumActivity : BaseActivity() {
         val theme = prefs.getInt("theme", 0)
         when (theme) {
             0 -> {
-                header.setBackgroundColor(getColor(2131099717))
-                mainbg.setBackgroundColor(getColor(2131100504))
+                header.setBackgroundColor(getColor(R.color.colorPrimary))
+                mainbg.setBackgroundColor(getColor(R.color.white))
             }
 
             1 -> {
-                header.setBackgroundColor(getColor(2131099718))
-                mainbg.setBackgroundColor(getColor(2131099686))
+                header.setBackgroundColor(getColor(R.color.colorPrimaryDark))
+                mainbg.setBackgroundColor(getColor(R.color.black))
             }
 
             2 -> {
-                header.setBackgroundColor(getColor(2131099724))
-                mainbg.setBackgroundColor(getColor(2131099801))
+                header.setBackgroundColor(getColor(R.color.colorPrimaryDarklime))
+                mainbg.setBackgroundColor(getColor(R.color.limelight))
             }
 
             3 -> {
-                header.setBackgroundColor(getColor(2131099723))
-                mainbg.setBackgroundColor(getColor(2131099796))
+                header.setBackgroundColor(getColor(R.color.colorPrimaryDarkindigo))
+                mainbg.setBackgroundColor(getColor(R.color.indigo))
             }
 
             4 -> {
-                header.setBackgroundColor(getColor(2131099725))
-                mainbg.setBackgroundColor(getColor(2131099714))
+                header.setBackgroundColor(getColor(R.color.colorPrimaryDarkpinkish))
+                mainbg.setBackgroundColor(getColor(R.color.colorAccentDarkinpinkish))
             }
 
 
             else -> {
-                header.setBackgroundColor(getColor(2131099717))
-                mainbg.setBackgroundColor(getColor(2131100504))
+                header.setBackgroundColor(getColor(R.color.colorPrimary))
+                mainbg.setBackgroundColor(getColor(R.color.white))
             }
         }
     }

@@ -95,7 +95,7 @@ class SplashScreen : BaseActivity() {
                 val connectivityManager =
                     screen.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val networkInfo = connectivityManager.activeNetworkInfo
-                networkInfo?.isConnected
+                if (networkInfo?.isConnected != true) return
                 ConsentDialogHelper().loadPrimaryAd(
                     screen,
                     screen.getString(2131951647),
@@ -214,7 +214,7 @@ class SplashScreen : BaseActivity() {
             }
         }
 
-        val screenName = "language_screen_view"
+        val screenName = "splash_screen_view"
         val sessionNumber = MyApplication.sessionCounter
 
         val params = BundleUtils.create("screen_name", screenName)

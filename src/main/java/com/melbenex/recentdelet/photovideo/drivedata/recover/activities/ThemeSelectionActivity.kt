@@ -125,6 +125,7 @@ class ThemeSelectionActivity : BaseActivity() {
 
     fun updateThemeChecks(selected: Int) {
         val themeIcons = listOf(
+            binding.themeIcon0,
             binding.themeIcon1,
             binding.themeIcon2,
             binding.themeIcon3,

@@ -181,7 +181,7 @@ public final class VideoStrActivty extends BaseActivity {
                                                             File directory = new File(path);
                                                             videoList = new ArrayList<>();
                                                             rvImages = (RecyclerView) findViewById(R.id.rv_ImagesGallery);
-                                                            LinearLayoutManager layoutManager = new LinearLayoutManager();
+                                                            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                             RecyclerView recyclerView = rvImages;
                                                             if (recyclerView == null) {
                                                                 IntrinsicsKt.throwUninitializedPropertyAccessException("rv_ImagesGallery");
