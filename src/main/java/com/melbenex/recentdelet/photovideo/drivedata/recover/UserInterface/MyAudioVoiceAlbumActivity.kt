@@ -122,11 +122,11 @@ class MyAudioVoiceAlbumActivity : AppCompatActivity(), AudioVoiceAlbumAdapter.On
     {
 
         network = Network()
-        mainbg = findViewById(R.id.mainbg) as ConstraintLayout
+        mainbg = findViewById(R.id.mainbg)
 
-        iv_btn_back = findViewById<ImageView?>(R.id.backarrow) as ImageView
-        bannerAdlay = findViewById<RelativeLayout?>(R.id.adslay) as RelativeLayout
-        bannerad = findViewById<LinearLayout?>(R.id.bannerAdContainer) as LinearLayout
+        iv_btn_back = findViewById(R.id.backarrow)
+        bannerAdlay = findViewById(R.id.adslay)
+        bannerad = findViewById(R.id.bannerAdContainer)
 
 
         recycler_audiovoice = findViewById(R.id.recycler_audioalbum)

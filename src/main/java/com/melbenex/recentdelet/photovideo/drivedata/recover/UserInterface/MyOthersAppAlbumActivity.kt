@@ -125,13 +125,13 @@ class MyOthersAppAlbumActivity : AppCompatActivity(), OthersAppAlbumAdapter.OnCl
     fun Views()
     {
 
-        mainbg = findViewById(R.id.mainbg) as ConstraintLayout
+        mainbg = findViewById(R.id.mainbg)
 
         network = Network()
-        banneradlay = findViewById<RelativeLayout?>(R.id.adslay) as RelativeLayout
-        bannerad = findViewById<LinearLayout?>(R.id.bannerAdContainer) as LinearLayout
+        banneradlay = findViewById(R.id.adslay)
+        bannerad = findViewById(R.id.bannerAdContainer)
 
-        recyclerView = findViewById<RecyclerView?>(R.id.recycler_othersalbum) as RecyclerView
+        recyclerView = findViewById(R.id.recycler_othersalbum)
 
         iv_btn_back = findViewById<ImageView>(R.id.backarrow)
 

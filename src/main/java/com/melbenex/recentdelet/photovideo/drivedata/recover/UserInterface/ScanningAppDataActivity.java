@@ -278,21 +278,21 @@ public class ScanningAppDataActivity extends AppCompatActivity {
                         if(width==-1||height==-1) {
                             if (listFile_str[j].getPath().endsWith(".mkv") || listFile_str[j].getPath().endsWith(".mp4")) {
                                 File f = new File(listFile_str[j].getPath());
-                                long videolenghth = Long.parseLong(String.valueOf(f.length()));
+                                long videolenghth = f.length();
                                 videoStr_models.add(new VideoStr_Model(f.getPath(), f.lastModified(), videolenghth));
                                 publishProgress(++numVideostr + ".video");
                                 overallcounter_int=overallcounter_int+1;
                             }
                             else if (listFile_str[j].getPath().endsWith(".opus") || listFile_str[j].getPath().endsWith(".mp3")|| listFile_str[j].getPath().endsWith(".aac")|| listFile_str[j].getPath().endsWith(".m4a")) {
                                 File f = new File(listFile_str[j].getPath());
-                                long audiovoicelength = Long.parseLong(String.valueOf(f.length()));
+                                long audiovoicelength = f.length();
                                 audioVoice_models.add(new AudioVoice_Model(f.getPath(), f.lastModified(), audiovoicelength));
                                 publishProgress(++numAudiovoice + ".aud");
                                 overallcounter_int=overallcounter_int+1;
                             }
                             else {
                                 File f = new File(listFile_str[j].getPath());
-                                long otherdoclength = Long.parseLong(String.valueOf(f.length()));
+                                long otherdoclength = f.length();
                                 othersApp_models.add(new OthersApp_Model(f.getPath(), f.lastModified(), otherdoclength));
                                 publishProgress(++numOtherdoc + ".other");
                                 overallcounter_int=overallcounter_int+1;
