@@ -180,7 +180,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleHelper.setLocale(newBase!!))
+        super.attachBaseContext(LocaleHelper.setLocale(newBase))
     }
 
     override fun onResume() {

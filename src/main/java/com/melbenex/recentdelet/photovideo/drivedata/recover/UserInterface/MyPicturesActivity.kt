@@ -163,15 +163,15 @@ class MyPicturesActivity : AppCompatActivity() {
         Log.e("tag", "all_files-->2: $AllFiles")
 
         if (AllFiles) {
-            if (Recovery_Utiles.picture_albums != null && Recovery_Utiles.picture_albums!!.size > int_pos) {
+            if (Recovery_Utiles.picture_albums != null && Recovery_Utiles.picture_albums.size > int_pos) {
 
-                pictureModels.addAll(ArrayList(Recovery_Utiles.picture_albums!![int_pos].photoModelArrayList))
+                pictureModels.addAll(ArrayList(Recovery_Utiles.picture_albums[int_pos].photoModelArrayList))
 
             }
         } else {
-            if (Recovery_Utiles.mhiddenfilesarray != null && Recovery_Utiles.mhiddenfilesarray!!.size > int_pos) {
+            if (Recovery_Utiles.mhiddenfilesarray != null && Recovery_Utiles.mhiddenfilesarray.size > int_pos) {
 
-                pictureModels.addAll(ArrayList(Recovery_Utiles.mhiddenfilesarray!![int_pos].photoModelArrayList))
+                pictureModels.addAll(ArrayList(Recovery_Utiles.mhiddenfilesarray[int_pos].photoModelArrayList))
 
             }
         }

@@ -178,7 +178,7 @@ class PicturesActivty : AppCompatActivity() {
                     fileArrayList.sortByDescending { it.lastModified() }
                     picturesAdapter = RecoverdPicturesAdapter(this@PicturesActivty, fileArrayList)
 
-                    rv_ImagesGallery!!.adapter = picturesAdapter
+                    rv_ImagesGallery.adapter = picturesAdapter
                 }, 500)
 
             }
