@@ -104,7 +104,7 @@ class MainActivityClass : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                intent.addCategory("android.intent.category.DEFAULT")
+                intent.addCategory(Intent.CATEGORY_DEFAULT)
                 intent.data = Uri.parse(String.format("package:%s", applicationContext.packageName))
                 startActivityForResult(intent, 2296)
             } catch (e: Exception) {

@@ -51,7 +51,7 @@ class MyVideoStrAlbumActivity : AppCompatActivity(),
 
     private fun setthemedata() {
         themeindex= PrefUtils.getInt1(this, "theme");
-        sharedPrefs = getSharedPreferences("theme_pref", 0)
+        sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val themeName = sharedPrefs.getString("theme", "light")
 
         val themeRes = when (themeName) {

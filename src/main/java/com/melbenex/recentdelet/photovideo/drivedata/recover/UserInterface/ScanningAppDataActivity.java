@@ -117,7 +117,7 @@ public class ScanningAppDataActivity extends AppCompatActivity {
     /////////set Theme/////////
     private void setThemeData() {
         themeIndex = PrefUtils.INSTANCE.getInt1(ScanningAppDataActivity.this, "theme");
-        String mode = getSharedPreferences("theme_pref", 0).getString("theme", "light");
+        String mode = getSharedPreferences("theme_pref", MODE_PRIVATE).getString("theme", "light");
         switch (mode) {
             case "indigo":
                 setTheme(R.style.AppTheme_indigo);
