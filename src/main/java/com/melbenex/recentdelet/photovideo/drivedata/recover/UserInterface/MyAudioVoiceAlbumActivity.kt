@@ -179,8 +179,7 @@ class MyAudioVoiceAlbumActivity : AppCompatActivity(), AudioVoiceAlbumAdapter.On
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        val context = LocaleHelper.setLocale(newBase!!)
-        super.attachBaseContext(context)
+        super.attachBaseContext(LocaleHelper.setLocale(newBase!!))
     }
 
 

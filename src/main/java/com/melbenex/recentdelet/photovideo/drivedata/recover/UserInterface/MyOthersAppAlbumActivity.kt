@@ -197,8 +197,7 @@ class MyOthersAppAlbumActivity : AppCompatActivity(), OthersAppAlbumAdapter.OnCl
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        val context = LocaleHelper.setLocale(newBase!!)
-        super.attachBaseContext(context)
+        super.attachBaseContext(LocaleHelper.setLocale(newBase!!))
     }
 
 

@@ -150,8 +150,6 @@ class MyVideostrActivity : AppCompatActivity() {
         }
     }
     fun Data(){
-        val intent = intent
-
         int_pos = intent.getIntExtra("value", 0)
 
         if (Recovery_Utiles.mvideoalbumarray != null && Recovery_Utiles.mvideoalbumarray.size > int_pos) {

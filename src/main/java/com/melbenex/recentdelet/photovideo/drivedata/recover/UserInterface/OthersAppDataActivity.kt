@@ -150,9 +150,7 @@ class OthersAppDataActivity : AppCompatActivity() {
     fun Data() {
         int_pos = intent.getIntExtra("value", 0)
         if (Recovery_Utiles.mothersalbumarray != null && Recovery_Utiles.mothersalbumarray.size > int_pos) {
-            val temp_array =
-                Recovery_Utiles.mothersalbumarray.get(int_pos).listOtherArraylist.clone() as ArrayList<OthersApp_Model>
-            othersappModels.addAll(temp_array!!)
+            othersappModels.addAll(Recovery_Utiles.mothersalbumarray.get(int_pos).listOtherArraylist.clone() as ArrayList<OthersApp_Model>)
         }
         otherAppDataAdapter = OtherAppDataAdapter(this@OthersAppDataActivity, othersappModels, activity)
         recyclerView!!.adapter = otherAppDataAdapter
@@ -177,8 +175,7 @@ class OthersAppDataActivity : AppCompatActivity() {
     private fun gotonextactivity() {
         if (status_str == "restore") {
             val selectedpicturesmodels = otherAppDataAdapter!!.selectedItem
-            val selectedpictureLength = selectedpicturesmodels.size
-            if (selectedpictureLength == 0) {
+            if (selectedpicturesmodels.size == 0) {
                 Toast.makeText(
                     this@OthersAppDataActivity,
                     "Cannot restore, all items are unchecked!",

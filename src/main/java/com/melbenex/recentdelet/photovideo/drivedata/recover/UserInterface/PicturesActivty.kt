@@ -189,8 +189,7 @@ class PicturesActivty : AppCompatActivity() {
 
 
     override fun attachBaseContext(newBase: Context?) {
-        val context = LocaleHelper.setLocale(newBase!!)
-        super.attachBaseContext(context)
+        super.attachBaseContext(LocaleHelper.setLocale(newBase!!))
     }
 
     override fun onResume() {

@@ -421,8 +421,7 @@ public class ScanningAppDataActivity extends AppCompatActivity {
                     }
                 }
                 if (!str_mount.trim().isEmpty()) {
-                    String[] lines;
-                    lines = str_mount.split("\n");
+                    String[] lines = str_mount.split("\n");
                     if (lines != null && lines.length > 0) {
                         for (String line : lines) {
                             res_list.add(line.split(" ")[2]);

@@ -32,8 +32,7 @@ class ThemeSelectionActivity :AppCompatActivity() {
 
     private fun setthemedata() {
         themeindex=PrefUtils.getInt1(this@ThemeSelectionActivity,"theme")
-        val sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
-        this.sharedPrefs = sharedPrefs
+        sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
 
         when (sharedPrefs.getString("theme", "light")) {
             "dark" -> setTheme(R.style.AppTheme_Dark)
