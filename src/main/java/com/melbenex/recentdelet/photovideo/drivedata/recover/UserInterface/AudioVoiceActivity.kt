@@ -125,13 +125,13 @@ class AudioVoiceActivity : AppCompatActivity() {
         fileArrayList = ArrayList()
         val layoutManager = LinearLayoutManager(this)
         rv_ImagesGallery.setLayoutManager(layoutManager)
-        getImagesList(parentDir)
+        getAudiosList(parentDir)
         btn_back_iv.setOnClickListener { v: View? ->
             onBackPressed()
         }
     }
 
-    private fun getImagesList(parentDir: File) {
+    private fun getAudiosList(parentDir: File) {
         val mTask: AsyncTask<Void?, Void?, Void?> = object : AsyncTask<Void?, Void?, Void?>() {
             protected override fun onPreExecute() {}
 

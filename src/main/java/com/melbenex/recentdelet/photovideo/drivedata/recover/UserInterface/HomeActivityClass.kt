@@ -278,11 +278,11 @@ class HomeActivityClass : AppCompatActivity()
         Environment.isExternalStorageManager()
     } else {
         // Below android 11
-        val write = ContextCompat.checkSelfPermission(
+        val read = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val read = ContextCompat.checkSelfPermission(
+        val write = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )

@@ -129,12 +129,12 @@ class MyVideoStrAlbumActivity : AppCompatActivity(),
     }
 
     override fun onClickItem(position: Int) {
-        val imageIntent = Intent(
+        val intent = Intent(
             applicationContext,
             MyVideostrActivity::class.java
         )
-        imageIntent.putExtra("value", position)
-        startActivity(imageIntent)
+        intent.putExtra("value", position)
+        startActivity(intent)
     }
     private fun load_banner_ad() {
         if (!BillingUtil.isPremium()) {

@@ -109,20 +109,20 @@ private fun load_banner_ad() {
         val myPath =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .toString() + "/Data Recovery/Others"
-        val cameraDir = File(myPath)
+        val othersDir = File(myPath)
         fileArrayList = ArrayList()
         rv_ImagesGallery = findViewById(R.id.imagesRV)
         val linearLayoutManager: RecyclerView.LayoutManager =
             LinearLayoutManager(this)
         rv_ImagesGallery.layoutManager = linearLayoutManager
-        getPictureList(cameraDir)
+        getDocumentsList(othersDir)
         btn_back_iv = findViewById(R.id.backarrow)
         btn_back_iv.setOnClickListener {
             onBackPressed()
         }
     }
 
-    private fun getPictureList(parentDir: File) {
+    private fun getDocumentsList(parentDir: File) {
         val allFilesAsync: AsyncTask<Void?, Void?, Void?> =
             (object : AsyncTask<Void?, Void?, Void?>() {
                 override fun onPreExecute() {

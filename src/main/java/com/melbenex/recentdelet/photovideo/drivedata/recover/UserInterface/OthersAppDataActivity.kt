@@ -174,8 +174,8 @@ class OthersAppDataActivity : AppCompatActivity() {
 
     private fun gotonextactivity() {
         if (status_str == "restore") {
-            val selectedpicturesmodels = otherAppDataAdapter!!.selectedItem
-            if (selectedpicturesmodels.size == 0) {
+            val selectedItem = otherAppDataAdapter!!.selectedItem
+            if (selectedItem.size == 0) {
                 Toast.makeText(
                     this@OthersAppDataActivity,
                     "Cannot restore, all items are unchecked!",

@@ -139,8 +139,8 @@ class PicturesActivty : AppCompatActivity() {
         val yourFilePath =Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()+"/Data Recovery/Images"
         val file = File(yourFilePath)
         fileArrayList = ArrayList()
-        val staggeredGridLayoutManager = LinearLayoutManager(this@PicturesActivty)
-        rv_ImagesGallery.layoutManager = staggeredGridLayoutManager
+        val linearLayoutManager = LinearLayoutManager(this@PicturesActivty)
+        rv_ImagesGallery.layoutManager = linearLayoutManager
 
         getPicturesList(file)
 

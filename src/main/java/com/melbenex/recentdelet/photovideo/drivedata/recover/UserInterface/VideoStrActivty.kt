@@ -142,7 +142,7 @@ class VideoStrActivty : AppCompatActivity() {
         val llm = LinearLayoutManager(this)
         rv_ImagesGallery.layoutManager = llm
 
-        getPicturesList(file)
+        getVideosList(file)
 
         btn_back_iv = findViewById(R.id.backarrow)
         btn_back_iv.setOnClickListener {
@@ -150,7 +150,7 @@ class VideoStrActivty : AppCompatActivity() {
         }
     }
 
-    private fun getPicturesList(parentDir: File) {
+    private fun getVideosList(parentDir: File) {
         @SuppressLint("StaticFieldLeak")
         val searchListTask: AsyncTask<Void, Void, Void> = object : AsyncTask<Void, Void, Void>() {
             override fun onPreExecute() {
