@@ -117,10 +117,10 @@ class AudioVoiceActivity : AppCompatActivity() {
     }
 
     private fun Data() {
-        val p = Environment.getExternalStoragePublicDirectory(
+        val picturesPath = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_PICTURES
         ).toString()
-        val parentDir = File("$p" + "/Data Recovery/Audios")
+        val parentDir = File("$picturesPath" + "/Data Recovery/Audios")
 
         fileArrayList = ArrayList()
         val layoutManager = LinearLayoutManager(this)

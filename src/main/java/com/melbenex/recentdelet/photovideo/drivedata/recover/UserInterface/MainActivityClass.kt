@@ -78,12 +78,12 @@ class MainActivityClass : AppCompatActivity() {
         dialog_permission.setCancelable(false)
         dialog_permission.setContentView(R.layout.permittion_dialog)
 
-        val imageView2 = dialog_permission.findViewById<ImageView>(R.id.yes)
-        val imageView1 = dialog_permission.findViewById<ImageView>(R.id.no)
-        imageView1.setOnClickListener {
+        val yes = dialog_permission.findViewById<ImageView>(R.id.yes)
+        val no = dialog_permission.findViewById<ImageView>(R.id.no)
+        no.setOnClickListener {
             dialog_permission.cancel()
         }
-        imageView2.setOnClickListener {
+        yes.setOnClickListener {
             if(!checkStoragePermissions()){
                 requestStoragePermissions()
             }

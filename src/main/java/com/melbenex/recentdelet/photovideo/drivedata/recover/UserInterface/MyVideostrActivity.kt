@@ -189,9 +189,9 @@ class MyVideostrActivity : AppCompatActivity() {
                     VideoStrRecoveryAsyncTask.OnRestoreListener {
                         videoAdapter!!.setAllImagesUnseleted()
                         videoAdapter!!.notifyDataSetChanged()
-                        val ic = Intent(applicationContext, RestoreResultsScreen::class.java)
-                        ic.putExtra("value", videoStrRecoveryAsyncTask!!.counter)
-                        startActivity(ic)
+                        val intent = Intent(applicationContext, RestoreResultsScreen::class.java)
+                        intent.putExtra("value", videoStrRecoveryAsyncTask!!.counter)
+                        startActivity(intent)
                         finish()
                     }
                 )
