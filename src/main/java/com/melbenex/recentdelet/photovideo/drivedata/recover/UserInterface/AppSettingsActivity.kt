@@ -83,7 +83,7 @@ class AppSettingsActivity : AppCompatActivity() {
                 intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Data Recovery")
                 startActivity(Intent.createChooser(intent, "Share via"))
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 Log.e("link not working", "" + e)
             }
         })

@@ -256,7 +256,7 @@ class HomeActivityClass : AppCompatActivity()
                 intent.setData(Uri.parse(String.format("package:%s", applicationContext.packageName)))
                 startActivityForResult(intent, 2296)
             }
-            catch (e: java.lang.Exception)
+            catch (e: Exception)
             {
                 // Fall back to the general all-files access settings screen
                 val intent = Intent()

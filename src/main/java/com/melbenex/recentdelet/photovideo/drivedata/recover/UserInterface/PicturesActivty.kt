@@ -39,7 +39,7 @@ class PicturesActivty : AppCompatActivity() {
     private lateinit var header : RelativeLayout
     private lateinit var network : Network
 
-    var fileArrayList: ArrayList<File> = java.util.ArrayList<File>()
+    var fileArrayList: ArrayList<File> = ArrayList()
     private lateinit var sharedPrefs: SharedPreferences
     var themeindex=0
 
