@@ -118,7 +118,7 @@ class AppSettingsActivity : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         val STORAGE = "theme_pref"
         val KEY = "theme"
         sharedPrefs = getSharedPreferences(STORAGE, MODE_PRIVATE)
@@ -135,7 +135,7 @@ class AppSettingsActivity : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         when (themeindex) {
             0 -> {
                 binding.recHeader.setBackgroundColor(getColor(R.color.colorPrimary))

@@ -45,7 +45,7 @@ class AudioVoiceActivity : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light") // Default theme is light
         val themeToApply = when (theme) {
@@ -61,7 +61,7 @@ class AudioVoiceActivity : AppCompatActivity() {
 
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
 
         when (themeindex) {
             0 -> {

@@ -93,7 +93,7 @@ class HomeActivityClass : AppCompatActivity()
 
     private fun set_widgets()
     {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         when (themeindex)
         {
             1 ->
@@ -126,7 +126,7 @@ class HomeActivityClass : AppCompatActivity()
 
     private fun setthemedata()
     {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light")
         val resId = when (theme)

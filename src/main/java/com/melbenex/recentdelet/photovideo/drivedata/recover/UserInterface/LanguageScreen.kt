@@ -146,7 +146,7 @@ var themeindex=0
     }
 
 private fun setthemedata() {
-    themeindex=PrefUtils.getInt1(this,"theme")
+    themeindex=PrefUtils.getInt(this,"theme")
     sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
     // Retrieve theme preference from SharedPreferences
     val theme = sharedPrefs.getString("theme", "light") ?: "light"
@@ -162,7 +162,7 @@ private fun setthemedata() {
 }
 
     private fun set_widgets() {
-        themeindex=PrefUtils.getInt1(this,"theme")
+        themeindex=PrefUtils.getInt(this,"theme")
         when (themeindex) {
             0 -> {
                 binding.setHeader.setBackgroundColor(getColor(R.color.colorPrimary))

@@ -54,7 +54,7 @@ class MyAppDataValutActivity : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light") ?: "light"
         val themeres = when (theme) {
@@ -69,7 +69,7 @@ class MyAppDataValutActivity : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
 
         when (themeindex) {
             0 -> {

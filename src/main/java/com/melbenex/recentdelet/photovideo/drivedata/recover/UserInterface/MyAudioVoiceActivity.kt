@@ -59,7 +59,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this@MyAudioVoiceActivity, "theme")
+        themeindex = PrefUtils.getInt(this@MyAudioVoiceActivity, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light")
         when (theme) {
@@ -73,7 +73,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex=PrefUtils.getInt1(this@MyAudioVoiceActivity, "theme")
+        themeindex=PrefUtils.getInt(this@MyAudioVoiceActivity, "theme")
         if (themeindex == 0) {
             header.setBackgroundColor(getColor(R.color.colorPrimary))
             tv_btnRestore.setBackgroundColor(getColor(R.color.colorPrimary))

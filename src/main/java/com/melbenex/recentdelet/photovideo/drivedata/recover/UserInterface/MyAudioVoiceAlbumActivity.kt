@@ -56,7 +56,7 @@ class MyAudioVoiceAlbumActivity : AppCompatActivity(), AudioVoiceAlbumAdapter.On
 
     private fun setthemedata() {
 
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
 
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light")
@@ -77,7 +77,7 @@ class MyAudioVoiceAlbumActivity : AppCompatActivity(), AudioVoiceAlbumAdapter.On
     private fun set_widgets()
     {
 
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
 
         when (themeindex) {
             0 ->

@@ -58,7 +58,7 @@ class MyOthersAppAlbumActivity : AppCompatActivity(), OthersAppAlbumAdapter.OnCl
 
     private fun setthemedata() {
 
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
 
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light")
@@ -79,7 +79,7 @@ class MyOthersAppAlbumActivity : AppCompatActivity(), OthersAppAlbumAdapter.OnCl
     private fun set_widgets()
     {
 
-        themeindex =  PrefUtils.getInt1(this, "theme")
+        themeindex =  PrefUtils.getInt(this, "theme")
 
         when(themeindex)
         {

@@ -56,7 +56,7 @@ class MyPictureAlbumActivity : AppCompatActivity(), PicturesAlbumAdapter.OnClick
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this,"theme")
+        themeindex = PrefUtils.getInt(this,"theme")
         sharedPrefs = getSharedPreferences("theme_pref", Activity.MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light") ?: "light"
         val theme_id = when (theme) {
@@ -83,7 +83,7 @@ class MyPictureAlbumActivity : AppCompatActivity(), PicturesAlbumAdapter.OnClick
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this,"theme")
+        themeindex = PrefUtils.getInt(this,"theme")
         when (themeindex) {
             0 -> {
                 header.setBackgroundColor(getColor(R.color.colorPrimary))

@@ -85,7 +85,7 @@ class MyPicturesActivity : AppCompatActivity() {
 
     private fun setthemedata() {
 
-        themeindex = PrefUtils.getInt1(this@MyPicturesActivity, "theme")
+        themeindex = PrefUtils.getInt(this@MyPicturesActivity, "theme")
 
         sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light") // default to light theme
@@ -101,7 +101,7 @@ class MyPicturesActivity : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this@MyPicturesActivity, "theme")
+        themeindex = PrefUtils.getInt(this@MyPicturesActivity, "theme")
         when (themeindex) {
             1 -> {
 

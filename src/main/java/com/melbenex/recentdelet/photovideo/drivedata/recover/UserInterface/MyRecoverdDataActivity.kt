@@ -55,7 +55,7 @@ class MyRecoverdDataActivity : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this, "theme");
+        themeindex = PrefUtils.getInt(this, "theme");
         sharedPrefs =getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
         val theme: String = sharedPrefs.getString("theme", "light") ?: "light"
         when (theme) {
@@ -69,7 +69,7 @@ class MyRecoverdDataActivity : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme");
+        themeindex = PrefUtils.getInt(this, "theme");
 
             if (themeindex == 0) {
                 header.setBackgroundColor(getColor(R.color.colorPrimary))

@@ -50,7 +50,7 @@ class MyVideoStrAlbumActivity : AppCompatActivity(),
     }
 
     private fun setthemedata() {
-        themeindex= PrefUtils.getInt1(this, "theme");
+        themeindex= PrefUtils.getInt(this, "theme");
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val themeName = sharedPrefs.getString("theme", "light")
 
@@ -67,7 +67,7 @@ class MyVideoStrAlbumActivity : AppCompatActivity(),
     }
 
     private fun set_widgets() {
-        themeindex= PrefUtils.getInt1(this, "theme");
+        themeindex= PrefUtils.getInt(this, "theme");
         when (themeindex) {
             0 -> {
                 header.setBackgroundColor(getColor(R.color.colorPrimary))

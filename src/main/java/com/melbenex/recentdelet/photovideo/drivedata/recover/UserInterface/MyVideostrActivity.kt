@@ -64,7 +64,7 @@ class MyVideostrActivity : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light") ?: "light"
         val themeRes: Int = when (theme) {
@@ -79,7 +79,7 @@ class MyVideostrActivity : AppCompatActivity() {
 
     // Colours the header, buttons and background by the saved theme index; unknown indexes fall back to the light theme
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         when (themeindex) {
             0 -> {
                 header.setBackgroundColor(getColor(R.color.colorPrimary))

@@ -52,7 +52,7 @@ class OtherAppDocActivity : AppCompatActivity() {
 
     private fun setthemedata() {
 
-        themeindex = PrefUtils.getInt1(this, "theme");
+        themeindex = PrefUtils.getInt(this, "theme");
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val themePref = sharedPrefs.getString("theme", "light") ?: "light"
 
@@ -68,7 +68,7 @@ class OtherAppDocActivity : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme");
+        themeindex = PrefUtils.getInt(this, "theme");
         when (themeindex) {
             0 -> {header.setBackgroundColor(getColor(R.color.colorPrimary))
                 mainbg.setBackgroundColor(getColor(R.color.yoyo))}

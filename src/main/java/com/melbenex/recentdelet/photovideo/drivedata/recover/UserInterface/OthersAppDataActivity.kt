@@ -60,7 +60,7 @@ class OthersAppDataActivity : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this@OthersAppDataActivity, "theme")
+        themeindex = PrefUtils.getInt(this@OthersAppDataActivity, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
         val theme: String = sharedPrefs.getString("theme", "light") ?: "light"
         val style = when (theme) {
@@ -75,7 +75,7 @@ class OthersAppDataActivity : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this@OthersAppDataActivity, "theme")
+        themeindex = PrefUtils.getInt(this@OthersAppDataActivity, "theme")
         when (themeindex) {
             0 -> {
                 header?.setBackgroundColor(getColor(R.color.colorPrimary))

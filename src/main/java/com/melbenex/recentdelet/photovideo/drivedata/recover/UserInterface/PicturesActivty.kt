@@ -54,7 +54,7 @@ class PicturesActivty : AppCompatActivity() {
 
     }
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
         val theme = sharedPrefs.getString("theme", "light")
 
@@ -72,7 +72,7 @@ class PicturesActivty : AppCompatActivity() {
 
     private fun set_widgets()
     {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
 
         when (themeindex) {
             0 -> {

@@ -37,7 +37,7 @@ class RecoveryDialogScreen : AppCompatActivity() {
 
     }
     private fun setthemedata(){
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light") // Default theme
         val themeResId = when (selectedTheme) {
@@ -52,7 +52,7 @@ class RecoveryDialogScreen : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         when (themeindex) {
             0 -> {
                 this.btn_gofor_.setBackgroundColor(this.getColor(R.color.colorPrimary))

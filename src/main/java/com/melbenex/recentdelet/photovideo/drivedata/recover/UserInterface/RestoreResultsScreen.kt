@@ -60,7 +60,7 @@ class RestoreResultsScreen : AppCompatActivity() {
 
     }
     private fun setthemedata(){
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light") // Default theme
         val themeResId = when (selectedTheme) {
@@ -77,7 +77,7 @@ class RestoreResultsScreen : AppCompatActivity() {
         super.attachBaseContext(LocaleHelper.setLocale(newBase!!))
     }
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         when (themeindex) {
             0 -> {
                 this.header.setBackgroundColor(this.getColor(R.color.colorPrimary))

@@ -70,7 +70,7 @@ public class ScanningAppDataActivity extends AppCompatActivity {
         setWidgets();
     }
     private void setWidgets() {  // set Main bg for different theme...........
-        switch (themeIndex = PrefUtils.INSTANCE.getInt1(ScanningAppDataActivity.this, "theme")) {
+        switch (themeIndex = PrefUtils.INSTANCE.getInt(ScanningAppDataActivity.this, "theme")) {
             case 0:
                 header.setBackgroundColor(getColor(R.color.colorPrimary));
                 mainbg.setBackgroundColor(getColor(R.color.yoyo));
@@ -116,7 +116,7 @@ public class ScanningAppDataActivity extends AppCompatActivity {
     }
     /////////set Theme/////////
     private void setThemeData() {
-        themeIndex = PrefUtils.INSTANCE.getInt1(ScanningAppDataActivity.this, "theme");
+        themeIndex = PrefUtils.INSTANCE.getInt(ScanningAppDataActivity.this, "theme");
         String mode = getSharedPreferences("theme_pref", MODE_PRIVATE).getString("theme", "light");
         switch (mode) {
             case "indigo":

@@ -31,7 +31,7 @@ class ThemeSelectionActivity :AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex=PrefUtils.getInt1(this@ThemeSelectionActivity,"theme")
+        themeindex=PrefUtils.getInt(this@ThemeSelectionActivity,"theme")
         sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE)
 
         when (sharedPrefs.getString("theme", "light")) {
@@ -70,7 +70,7 @@ class ThemeSelectionActivity :AppCompatActivity() {
 
         binding.nextButton.setOnClickListener(View.OnClickListener {
 
-                PrefUtils.setInt1(this@ThemeSelectionActivity,"theme",themeindex)
+                PrefUtils.setInt(this@ThemeSelectionActivity,"theme",themeindex)
 
             when(themeindex){
                 0->{
@@ -133,7 +133,7 @@ class ThemeSelectionActivity :AppCompatActivity() {
         }
     }
     private fun set_widgets() {
-        themeindex=PrefUtils.getInt1(this@ThemeSelectionActivity,"theme")
+        themeindex=PrefUtils.getInt(this@ThemeSelectionActivity,"theme")
         setSelection(themeindex)
         when(themeindex){
             0->{

@@ -57,7 +57,7 @@ class VideoStrActivty : AppCompatActivity() {
     }
 
     private fun setthemedata() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
 
 
         sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
@@ -77,7 +77,7 @@ class VideoStrActivty : AppCompatActivity() {
     }
 
     private fun set_widgets() {
-        themeindex = PrefUtils.getInt1(this, "theme")
+        themeindex = PrefUtils.getInt(this, "theme")
         when (themeindex) {
             0 -> {
                 header.setBackgroundColor(getColor(R.color.colorPrimary))
