@@ -78,39 +78,21 @@ public final class AudioVoiceActivity extends g_2 {
             selectedTheme = default_value;
         }
 
-        switch (selectedTheme.hashCode()) {
-            case -1184235822:
-                if (selectedTheme.equals("indigo")) {
-                    setTheme(2132017176);
-                }
-                else {
-                    setTheme(2132017175);
-                }
-
+        switch (selectedTheme) {
+            case "indigo":
+                setTheme(2132017176);
                 break;
 
-            case 3075958:
-                if (selectedTheme.equals("dark")) {
-                    setTheme(2132017174);
-                }else{
-                    setTheme(2132017175);
-                }
+            case "dark":
+                setTheme(2132017174);
                 break;
 
-            case 3321813:
-                if (selectedTheme.equals("lime")) {
-                    setTheme(2132017177);
-                } else {
-                    setTheme(2132017175);
-                }
+            case "lime":
+                setTheme(2132017177);
                 break;
 
-            case 3441014:
-                if (selectedTheme.equals("pink")) {
-                    setTheme(2132017178);
-                } else {
-                    setTheme(2132017175);
-                }
+            case "pink":
+                setTheme(2132017178);
                 break;
 
             default:

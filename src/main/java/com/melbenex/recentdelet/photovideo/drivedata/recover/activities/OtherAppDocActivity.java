@@ -76,40 +76,20 @@ public final class OtherAppDocActivity extends BaseActivity {
         String theme = sharedPrefs.getString("theme", "light");
         if (theme == null) theme = "light";
 
-        switch (theme.hashCode()) {
-            case -1184235822:
-                if (theme.equals("indigo")) {
-                    setTheme(R.style.AppTheme_Indigo);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+        switch (theme) {
+            case "indigo":
+                setTheme(R.style.AppTheme_Indigo);
                 break;
-            case 3075958:
-                if (theme.equals("dark")) {
-                    setTheme(R.style.AppTheme_Dark);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "dark":
+                setTheme(R.style.AppTheme_Dark);
                 break;
-            case 3321813:
-                if (theme.equals("lime")) {
-                    setTheme(R.style.AppTheme_Lime);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "lime":
+                setTheme(R.style.AppTheme_Lime);
                 break;
-            case 3441014:
-                if (theme.equals("pink")) {
-                    setTheme(R.style.AppTheme_Pink);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "pink":
+                setTheme(R.style.AppTheme_Pink);
                 break;
-            case 102970646:
-                if (theme.equals("light")) {
-                    setTheme(R.style.AppTheme_Light);
-                    break;
-                }
+            case "light":
                 setTheme(R.style.AppTheme_Light);
                 break;
             default:

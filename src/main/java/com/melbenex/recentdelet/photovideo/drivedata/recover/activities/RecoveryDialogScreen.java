@@ -81,29 +81,18 @@ public final class RecoveryDialogScreen extends BaseActivity {
         string = "light";
       }
       int themeId = 2132017175;
-      switch (string.hashCode()) {
-        case -1184235822:
-          if (string.equals("indigo")) {
-            themeId = 2132017176;
-          }
+      switch (string) {
+        case "indigo":
+          themeId = 2132017176;
           break;
-        case 3075958:
-          if (string.equals("dark")) {
-            themeId = 2132017174;
-          }
+        case "dark":
+          themeId = 2132017174;
           break;
-        case 3321813:
-          if (string.equals("lime")) {
-            themeId = 2132017177;
-          }
+        case "lime":
+          themeId = 2132017177;
           break;
-        case 3441014:
-          if (string.equals("pink")) {
-            themeId = 2132017178;
-          }
-          break;
-        case 102970646:
-          string.equals("light");
+        case "pink":
+          themeId = 2132017178;
           break;
       }
       setTheme(themeId);

@@ -84,36 +84,19 @@ public final class VideoStrActivty extends BaseActivity {
             string = "light";
         }
         int themeResId = 2132017175;
-        switch (string.hashCode()) {
-            case -1184235822:
-                if (!string.equals("indigo")) {
-                    break;
-                }
+        switch (string) {
+            case "indigo":
                 themeResId = 2132017176;
                 break;
-            case 3075958:
-                if (!string.equals("dark")) {
-                    break;
-                }
+            case "dark":
                 themeResId = 2132017174;
                 break;
-            case 3321813:
-                if (!string.equals("lime")) {
-                    break;
-                }
+            case "lime":
                 themeResId = 2132017177;
                 break;
-            case 3441014:
-                if (!string.equals("pink")) {
-                    break;
-                }
+            case "pink":
                 themeResId = 2132017178;
                 break;
-            case 102970646:
-                {
-                    string.equals("light");
-                    break;
-                }
             default:
                 break;
         }
