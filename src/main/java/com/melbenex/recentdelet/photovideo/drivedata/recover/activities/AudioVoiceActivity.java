@@ -12,6 +12,7 @@ import U0.ActivityAudioVoiceBinding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -67,9 +68,9 @@ public final class AudioVoiceActivity extends g_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences d = getSharedPreferences("_Pref_", 0);
+        SharedPreferences d = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         d.getInt("theme", 0);
-        SharedPreferences sharedPrefs = getSharedPreferences("theme_pref", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
 
         String default_value = "light"; //default theme
         String selectedTheme = sharedPrefs.getString("theme", default_value);//key for storing cTheme in shared Prefs
@@ -143,7 +144,7 @@ public final class AudioVoiceActivity extends g_2 {
                                                             setContentView((ConstraintLayout) inflated2);
                                                             Window window = getWindow();
                                                             if (window != null) {
-                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                     WindowInsetsController insetsController = window.getInsetsController();
                                                                     if (insetsController != null) {
                                                                         insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
@@ -152,13 +153,13 @@ public final class AudioVoiceActivity extends g_2 {
                                                                         Log.d("FullScreen", "WindowInsetsController is null on this device");
                                                                     }
                                                                 } else {
-                                                                    window.getDecorView().setSystemUiVisibility(4102);
+                                                                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                                 }
                                                             } else {
                                                                 Log.d("FullScreen", "Window is null for this activity");
                                                             }
 
-                                                            setRequestedOrientation(1);
+                                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                                                             Bundle bundle2 = new Bundle();
                                                             bundle2.putString("screen_name", "MyAudioVoiceActivity_open");
@@ -172,7 +173,7 @@ public final class AudioVoiceActivity extends g_2 {
                                                             btnBack = findViewById(2131361944);
                                                             header = findViewById(2131362429);
 
-                                                            SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+                                                            SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
                                                             int int1 = sharedPreferences.getInt("theme", 0);
                                                             if (int1 != 0) {
                                                                 if (int1 != 1) {

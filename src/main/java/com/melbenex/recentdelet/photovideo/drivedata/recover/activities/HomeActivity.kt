@@ -11,8 +11,8 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
-import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
@@ -178,7 +178,7 @@ class HomeActivity : BaseActivity() {
         } ?: run { Log.d("FullScreen", "Window is null for this activity") }
 
 
-        requestedOrientation = Configuration.ORIENTATION_PORTRAIT
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         HomeActivity()
 
         homeBinding.appInfoView.setOnClickListener {

@@ -101,7 +101,7 @@ class MyAudioVoiceAlbumActivity : BaseActivity() {
 
         val window: Window? = this.window
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val insetsController = window.insetsController
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
@@ -110,7 +110,7 @@ class MyAudioVoiceAlbumActivity : BaseActivity() {
                     Log.d("FullScreen", "WindowInsetsController is null on this device")
                 }
             } else {
-                window.decorView.systemUiVisibility = 4102
+                window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             }
         } else {
             Log.d("FullScreen", "Window is null for this activity")
@@ -177,7 +177,7 @@ class MyAudioVoiceAlbumActivity : BaseActivity() {
         )
 
         if (AppFlags.adsEnabled) {
-            val connectivityManager = getSystemService("connectivity") as ConnectivityManager
+            val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
                 BannerAdLoader.load(this, binding.adFrame as FrameLayout, getString(2131951644), "Altimeter Screen")

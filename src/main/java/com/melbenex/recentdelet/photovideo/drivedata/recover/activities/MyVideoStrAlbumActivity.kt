@@ -54,7 +54,7 @@ class MyVideoStrAlbumActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         WindowUtils.setup(this)
-        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", 0)
+        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", MODE_PRIVATE)
         pref.getInt("theme", ZERO_VALUE)
         val sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light");
@@ -140,7 +140,7 @@ class MyVideoStrAlbumActivity : BaseActivity() {
     }
 
     fun applyThemeColors() {
-        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", 0)
+        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", MODE_PRIVATE)
         var theme = pref.getInt("theme", ZERO_VALUE)
 
         when (theme) {

@@ -76,7 +76,7 @@ class MyVideostrActivity : BaseActivity() {
 
 
         WindowUtils.setup(this)
-        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", 0)
+        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", MODE_PRIVATE)
         pref.getInt("theme", ZERO_VALUE)
         val sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light");
@@ -224,7 +224,7 @@ class MyVideostrActivity : BaseActivity() {
     }
 
     fun applyThemeColors() {
-        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", 0)
+        val pref: SharedPreferences = this.getSharedPreferences("_Pref_", MODE_PRIVATE)
         var theme = pref.getInt("theme", ZERO_VALUE)
 
         when (theme) {

@@ -7,6 +7,7 @@ import insets.WindowInsetsHelper;
 import analytics.AnalyticsManager;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -118,7 +119,7 @@ public final class PremiumActivity extends BaseActivity {
                                                       setContentView(rootLayout);
                                                       Window window = getWindow();
                                                       if (window != null) {
-                                                        if (Build.VERSION.SDK_INT >= 30) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                           WindowInsetsController insetsController = window.getInsetsController();
                                                           if (insetsController != null) {
                                                             insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
@@ -127,12 +128,12 @@ public final class PremiumActivity extends BaseActivity {
                                                             Log.d("FullScreen", "WindowInsetsController is null on this device");
                                                           }
                                                         } else {
-                                                          window.getDecorView().setSystemUiVisibility(4102);
+                                                          window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                         }
                                                       } else {
                                                         Log.d("FullScreen", "Window is null for this activity");
                                                       }
-                                                      setRequestedOrientation(1);
+                                                      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                                       Bundle bundle2 = new Bundle();
                                                       bundle2.putString("screen_name", "premium_activity_open");
                                                       int counter = MyApplication.sessionCounter;

@@ -71,10 +71,10 @@ public final class RecoveryDialogScreen extends BaseActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", 0);
+    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
     IntrinsicsKt.checkExpression(sharedPrefs, "getSharedPreferences(...)");
     sharedPrefs.getInt("theme", 0);
-    SharedPreferences sharedPrefs1 = getSharedPreferences("theme_pref", 0);
+    SharedPreferences sharedPrefs1 = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
     if (sharedPrefs1 != null) {
       String string = sharedPrefs1.getString("theme", "light");
       if (string == null) {
@@ -172,7 +172,7 @@ public final class RecoveryDialogScreen extends BaseActivity {
   }
 
   public final void applyThemeBackground() {
-    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", 0);
+    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
     IntrinsicsKt.checkExpression(sharedPrefs, "getSharedPreferences(...)");
     int i = sharedPrefs.getInt("theme", 0);
     if (i != 0) {

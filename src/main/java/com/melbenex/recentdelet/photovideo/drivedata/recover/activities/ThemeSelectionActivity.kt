@@ -72,7 +72,7 @@ class ThemeSelectionActivity : BaseActivity() {
         // Hide the status and navigation bars
         val window: Window? = getWindow()
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val insetsController = window.insetsController
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())

@@ -6,6 +6,7 @@ import analytics.AnalyticsManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -71,10 +72,10 @@ public final class VideoStrActivty extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.getInt("theme", 0);
-        SharedPreferences sharedPreferences2 = getSharedPreferences("theme_pref", 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
         if (sharedPreferences2 == null) {
             IntrinsicsKt.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
@@ -135,7 +136,7 @@ public final class VideoStrActivty extends BaseActivity {
                                                             setContentView(rootLayout);
                                                             Window window = getWindow();
                                                             if (window != null) {
-                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                     WindowInsetsController insetsController = window.getInsetsController();
                                                                     if (insetsController != null) {
                                                                         insetsController.hide(WindowInsets.Type.statusBars()
@@ -146,12 +147,12 @@ public final class VideoStrActivty extends BaseActivity {
                                                                                 "WindowInsetsController is null on this device");
                                                                     }
                                                                 } else {
-                                                                    window.getDecorView().setSystemUiVisibility(4102);
+                                                                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                                 }
                                                             } else {
                                                                 Log.d("FullScreen", "Window is null for this activity");
                                                             }
-                                                            setRequestedOrientation(1);
+                                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                                             Bundle bundle = new Bundle();
                                                             bundle.putString("screen_name", "VideoStrActivty_open");
                                                             int sessionCounter = MyApplication.sessionCounter;
@@ -210,7 +211,7 @@ public final class VideoStrActivty extends BaseActivity {
     }
 
     public final void applyThemeColors() {
-        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         int selectedThemeIndex = sharedPreferences.getInt("theme", 0);
         if (selectedThemeIndex != 0) {

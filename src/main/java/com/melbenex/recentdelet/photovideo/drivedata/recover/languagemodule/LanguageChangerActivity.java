@@ -11,7 +11,9 @@ import config.AppFlags;
 import collections.EmptyLists;
 import collections.ListUtils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -124,7 +126,7 @@ public final class LanguageChangerActivity extends BaseActivity {
                             setContentView(rootLayout);
                             Window window = getWindow();
                             if (window != null) {
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     WindowInsetsController insetsController = window.getInsetsController();
                                     if (insetsController != null) {
                                         insetsController.hide(WindowInsets.Type.statusBars()
@@ -134,15 +136,15 @@ public final class LanguageChangerActivity extends BaseActivity {
                                         Log.d("FullScreen", "WindowInsetsController is null on this device");
                                     }
                                 } else {
-                                    window.getDecorView().setSystemUiVisibility(4102);
+                                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                 }
                             } else {
                                 Log.d("FullScreen", "Window is null for this activity");
                             }
-                            setRequestedOrientation(1);
+                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                             Log.d("LANGUAGE LOADED", "onCreate:Language ");
-                            SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", Context.MODE_PRIVATE);
                             IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             notFirstOpen = !(firstOpen = sharedPreferences.getBoolean("first_open", true));
                             BindingHolder bindingHolder = binding;
@@ -199,8 +201,8 @@ public final class LanguageChangerActivity extends BaseActivity {
                             IntrinsicsKt.checkNotNullParameter(list, "langList");
                             adapter.items = list;
                             adapter.notifyDataChanged();
-                            if (Build.VERSION.SDK_INT != 26) {
-                                setRequestedOrientation(1);
+                            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+                                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             }
                             PrefsHolder prefsHolder = MyApplication.dataManager;
                             IntrinsicsKt.checkNotNull(prefsHolder);
@@ -372,7 +374,7 @@ public final class LanguageChangerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", Context.MODE_PRIVATE);
         IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         if (sharedPreferences.getBoolean("first_open", true)) {
             AppFlags.languageBannerAd = null;
