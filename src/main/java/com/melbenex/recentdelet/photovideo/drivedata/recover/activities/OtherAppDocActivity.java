@@ -124,9 +124,9 @@ public final class OtherAppDocActivity extends BaseActivity {
         String TAG = "OtherAppDocActivity_open";
         int i = MyApplication.sessionCounter;
         AnalyticsManager.getInstance().logEvent(parms, TAG);
-        mainBackground = (ConstraintLayout) findViewById(R.id.mainbg);
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
-        headerLayout = (RelativeLayout) findViewById(R.id.header);
+        mainBackground = findViewById(R.id.mainbg);
+        adContainer = findViewById(R.id.adContainer);
+        headerLayout = findViewById(R.id.header);
         String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Others";
         File folder = new File(folderPath);
         files = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class OtherAppDocActivity extends BaseActivity {
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         FileLoaderTask imageLoaderTask = new FileLoaderTask(folder, this, 1);
         imageLoaderTask.execute();
-        ImageView backButton = (ImageView) findViewById(R.id.btn_back_iv);
+        ImageView backButton = findViewById(R.id.btn_back_iv);
         if (backButton == null) NullChecks.throwUninitialized("btn_back_iv");
 
         backButton.setOnClickListener(new ActivityClickListener(this,11));

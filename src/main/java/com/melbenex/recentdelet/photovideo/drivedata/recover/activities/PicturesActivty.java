@@ -127,11 +127,11 @@ public final class PicturesActivty extends BaseActivity {
         String TAG = "PicturesActivty_open";
         int i = MyApplication.sessionCounter;
         AnalyticsManager.getInstance().logEvent(parms, TAG);
-        mainBackground = (ConstraintLayout) findViewById(R.id.mainbg);
-        headerLayout = (RelativeLayout) findViewById(R.id.header);
+        mainBackground = findViewById(R.id.mainbg);
+        headerLayout = findViewById(R.id.header);
         imagesRecyclerView = findViewById(R.id.rv_ImagesGallery);
-        backButton = (ImageView) findViewById(R.id.btn_back_iv);
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        backButton = findViewById(R.id.btn_back_iv);
+        adContainer = findViewById(R.id.adContainer);
         String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Images";
         File folder = new File(folderPath);
         images = new ArrayList<>();

@@ -102,11 +102,11 @@ public final class RecoveryDialogScreen extends BaseActivity {
       bundle2.putString("screen_name", "RecoveryDialogScreen_open");
       int counter = MyApplication.sessionCounter;
       AnalyticsManager.getInstance().logEvent(bundle2, "RecoveryDialogScreen_open");
-      this.progressBar = (ProgressBar) findViewById(2131362420);
+      this.progressBar = findViewById(2131362420);
       this.totalCount = getIntent().getIntExtra("total", 0);
-      this.titleText = (TextView) findViewById(2131362041);
-      this.actionButton = (AppCompatButton) findViewById(2131361973);
-      this.rootLayout = (ConstraintLayout) findViewById(2131362266);
+      this.titleText = findViewById(2131362041);
+      this.actionButton = findViewById(2131361973);
+      this.rootLayout = findViewById(2131362266);
       // Reuse the lifecycle's coroutine scope, creating and registering it on first use.
       u_2 lifecycle = this.lifecycleRegistry;
       n_2 scope;

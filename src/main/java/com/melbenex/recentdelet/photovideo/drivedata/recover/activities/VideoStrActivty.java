@@ -157,14 +157,14 @@ public final class VideoStrActivty extends BaseActivity {
                                                             bundle.putString("screen_name", "VideoStrActivty_open");
                                                             int sessionCounter = MyApplication.sessionCounter;
                                                             AnalyticsManager.getInstance().logEvent(bundle, "VideoStrActivty_open");
-                                                            mainBackground = (ConstraintLayout) findViewById(R.id.bg_maincontainer);
-                                                            adContainer = (FrameLayout) findViewById(R.id.adContainer);
-                                                            header = (RelativeLayout) findViewById(R.id.headerId);
+                                                            mainBackground = findViewById(R.id.bg_maincontainer);
+                                                            adContainer = findViewById(R.id.adContainer);
+                                                            header = findViewById(R.id.headerId);
                                                             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                                                                     + "/Data Recovery/Videos";
                                                             File directory = new File(path);
                                                             videoList = new ArrayList<>();
-                                                            rvImages = (RecyclerView) findViewById(R.id.rv_ImagesGallery);
+                                                            rvImages = findViewById(R.id.rv_ImagesGallery);
                                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                             RecyclerView recyclerView = rvImages;
                                                             if (recyclerView == null) {
@@ -173,7 +173,7 @@ public final class VideoStrActivty extends BaseActivity {
                                                             }
                                                             recyclerView.setLayoutManager(layoutManager);
                                                             new FileLoaderTask(directory, this, 3).execute(new Void[0]);
-                                                            View backButton = (ImageView) findViewById(R.id.btn_back_iv);
+                                                            ImageView backButton = findViewById(R.id.btn_back_iv);
                                                             if (backButton == null) {
                                                                 IntrinsicsKt.throwUninitializedPropertyAccessException("btn_back_iv");
                                                                 throw null;
