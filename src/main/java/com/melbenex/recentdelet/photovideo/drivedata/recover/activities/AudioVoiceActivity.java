@@ -68,8 +68,8 @@ public final class AudioVoiceActivity extends g_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences d = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
-        d.getInt("theme", 0);
+        SharedPreferences prefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+        prefs.getInt("theme", 0);
         SharedPreferences sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
 
         String default_value = "light"; //default theme
@@ -102,42 +102,42 @@ public final class AudioVoiceActivity extends g_2 {
 
         WindowUtils.configure(this);
         View inflated2 = getLayoutInflater().inflate(2131558446, null, false);
-        int id3 = 2131361882;
+        int missingId = 2131361882;
         TextView txtAdsTitle = (TextView) com.bumptech.glide.c_2.g(inflated2, 2131361882);
         if (txtAdsTitle != null) {
-            id3 = 2131361892;
+            missingId = 2131361892;
             TextView ad_placeholderView = (TextView) com.bumptech.glide.c_2.g(inflated2, 2131361892);
             if (ad_placeholderView != null) {
-                id3 = 2131361902;
+                missingId = 2131361902;
                 MediaView adViewContainer = (MediaView) com.bumptech.glide.c_2.g(inflated2, 2131361902);
                 if (adViewContainer != null) {
-                    id3 = 2131361943;
+                    missingId = 2131361943;
                     MaterialTextView adsSign = (MaterialTextView) com.bumptech.glide.c_2.g(inflated2, 2131361943);
                     if (adsSign != null) {
-                        id3 = 2131361944;
+                        missingId = 2131361944;
                         AppCompatImageView btn_back_iv = (AppCompatImageView) com.bumptech.glide.c_2.g(inflated2, 2131361944);
                         if (btn_back_iv != null) {
                             FrameLayout flnativeAdsContainer = (FrameLayout) com.bumptech.glide.c_2.g(inflated2, 2131361947);
                             if (flnativeAdsContainer != null) {
-                                id3 = 2131361948;
+                                missingId = 2131361948;
                                 ShimmerFrameLayout flnativeAdsContainer2 = (ShimmerFrameLayout) com.bumptech.glide.c_2.g(inflated2, 2131361948);
                                 if (flnativeAdsContainer2 != null) {
-                                    id3 = 2131361987;
+                                    missingId = 2131361987;
                                     CardView admob_cv_card = (CardView) com.bumptech.glide.c_2.g(inflated2, 2131361987);
                                     if (admob_cv_card != null) {
-                                        id3 = 2131362031;
+                                        missingId = 2131362031;
                                         ConstraintLayout main = (ConstraintLayout) com.bumptech.glide.c_2.g(inflated2, 2131362031);
                                         if (main != null) {
-                                            id3 = 2131362032;
+                                            missingId = 2131362032;
                                             ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.g(inflated2, 2131362032);
                                             if (constraintLayout != null) {
-                                                id3 = 2131362186;
+                                                missingId = 2131362186;
                                                 RecyclerView rvImagesGallery = (RecyclerView) com.bumptech.glide.c_2.g(inflated2, 2131362186);
                                                 if (rvImagesGallery != null) {
-                                                    id3 = 2131362429;
+                                                    missingId = 2131362429;
                                                     RelativeLayout themeToolbar = (RelativeLayout) com.bumptech.glide.c_2.g(inflated2, 2131362429);
                                                     if (themeToolbar != null) {
-                                                        id3 = 2131362585;
+                                                        missingId = 2131362585;
                                                         TextView toolbar_title = (TextView) com.bumptech.glide.c_2.g(inflated2, 2131362585);
                                                         if (toolbar_title != null) {
                                                             binding = new ActivityAudioVoiceBinding((ConstraintLayout) inflated2, flnativeAdsContainer);
@@ -163,7 +163,7 @@ public final class AudioVoiceActivity extends g_2 {
 
                                                             Bundle bundle2 = new Bundle();
                                                             bundle2.putString("screen_name", "MyAudioVoiceActivity_open");
-                                                            int class_code = MyApplication.sessionCounter;
+                                                            int sessionCounter = MyApplication.sessionCounter;
 
                                                             AnalyticsManager.getInstance().logEvent(bundle2, "MyAudioVoiceActivity_open");
 
@@ -174,12 +174,12 @@ public final class AudioVoiceActivity extends g_2 {
                                                             header = findViewById(2131362429);
 
                                                             SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
-                                                            int int1 = sharedPreferences.getInt("theme", 0);
-                                                            if (int1 != 0) {
-                                                                if (int1 != 1) {
-                                                                    if (int1 != 2) {
-                                                                        if (int1 != 3) {
-                                                                            if (int1 != 4) {
+                                                            int themeIndex = sharedPreferences.getInt("theme", 0);
+                                                            if (themeIndex != 0) {
+                                                                if (themeIndex != 1) {
+                                                                    if (themeIndex != 2) {
+                                                                        if (themeIndex != 3) {
+                                                                            if (themeIndex != 4) {
                                                                                 RelativeLayout relativeLayout2 = header;
                                                                                 relativeLayout2.setBackgroundColor(getColor(2131099717));
                                                                             } else {
@@ -213,22 +213,22 @@ public final class AudioVoiceActivity extends g_2 {
                                                                 constraintLayout6.setBackgroundColor(getColor(2131100504));
                                                             }
 
-                                                            String p2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Audios";
-                                                            File file2 = new File(p2);
+                                                            String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Audios";
+                                                            File folder = new File(folderPath);
                                                             this.audioFiles = new ArrayList();
                                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                             RecyclerView recyclerView = this.imagesRecyclerView;
                                                             recyclerView.setLayoutManager(layoutManager);
-                                                            FileLoaderTask fileLoaderTask = new FileLoaderTask(file2, this, 0);
+                                                            FileLoaderTask fileLoaderTask = new FileLoaderTask(folder, this, 0);
                                                             fileLoaderTask.execute();
                                                             ImageView c = this.btnBack;
                                                             c.setOnClickListener(new BackClickListener(this, 5));
                                                             l_2.k();
                                                             return;
                                                         }
-                                                        id3 = 2131362585;
+                                                        missingId = 2131362585;
                                                     } else {
-                                                        id3 = 2131362429;
+                                                        missingId = 2131362429;
                                                     }
                                                 }
                                             }
@@ -236,13 +236,13 @@ public final class AudioVoiceActivity extends g_2 {
                                     }
                                 }
                             } else {
-                                id3 = 2131361947;
+                                missingId = 2131361947;
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflated2.getResources().getResourceName(id3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflated2.getResources().getResourceName(missingId)));
     }
 }

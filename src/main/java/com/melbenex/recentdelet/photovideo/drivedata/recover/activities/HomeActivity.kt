@@ -138,9 +138,9 @@ class HomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val s = getSharedPreferences("_Pref_", MODE_PRIVATE)
+        val prefs = getSharedPreferences("_Pref_", MODE_PRIVATE)
 
-        val theme = s.getInt("theme", 0)
+        val theme = prefs.getInt("theme", 0)
         val sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val themeValue = sharedPrefs.getString("theme", "light") ?: "light"
         setTheme(
@@ -288,8 +288,8 @@ class HomeActivity : BaseActivity() {
     }
 
     fun applyThemeBackground() {
-        val s = getSharedPreferences("_Pref_", MODE_PRIVATE)
-        val theme = s.getInt("theme", 0)
+        val prefs = getSharedPreferences("_Pref_", MODE_PRIVATE)
+        val theme = prefs.getInt("theme", 0)
 
         when (theme) {
             1 -> {

@@ -191,10 +191,10 @@ class MyAudioVoiceActivity : BaseActivity() {
         header = findViewById<RelativeLayout>(R.id.header)
 
 
-        val sharedPref1 = getSharedPreferences("_Pref_", MODE_PRIVATE)
-        val savedThemeIndex1 = sharedPref1.getInt("theme", 0)
+        val themePref = getSharedPreferences("_Pref_", MODE_PRIVATE)
+        val themeIndex = themePref.getInt("theme", 0)
 
-        when (savedThemeIndex1) {
+        when (themeIndex) {
             0 -> {
                 header.setBackgroundColor(getColor(R.color.blue))
                 btnRestore.setBackgroundColor(getColor(R.color.blue))
@@ -314,12 +314,12 @@ class MyAudioVoiceActivity : BaseActivity() {
 
             } else {
 
-                val selectedListToDelete =
+                val itemsToRestore =
                     adapter.selectedItems()
                 val onRestored = RestoreCallback(this, 15, selectedItems)
                 val restoreTask = RestoreTask(0)
                 restoreTask.context = this
-                restoreTask.items = selectedListToDelete
+                restoreTask.items = itemsToRestore
                 restoreTask.callback = onRestored
                 restoreTask.execute()
             }

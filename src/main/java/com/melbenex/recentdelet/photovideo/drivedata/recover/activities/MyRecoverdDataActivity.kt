@@ -55,8 +55,8 @@ class MyRecoverdDataActivity : BaseActivity() {
 
 
     override fun attachBaseContext(newBase: Context) {
-        val prefss = newBase.getSharedPreferences("languageCodePrefs", MODE_PRIVATE)
-        val languageCode = prefss.getString("languageCodeValue", "en")
+        val languagePrefs = newBase.getSharedPreferences("languageCodePrefs", MODE_PRIVATE)
+        val languageCode = languagePrefs.getString("languageCodeValue", "en")
 
         val locale = Locale(languageCode!!)
         Locale.setDefault(locale)
@@ -82,9 +82,9 @@ class MyRecoverdDataActivity : BaseActivity() {
         val preferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE)
         val savedTheme = preferences.getInt("theme", defaultMode)
 
-        val savedThemess = getSharedPreferences("theme_pref", MODE_PRIVATE)
+        val themePrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
 
-        when (savedThemess.getString("theme", "light")) {
+        when (themePrefs.getString("theme", "light")) {
             "light" -> setTheme(2132017175)
             "dark" -> setTheme(2132017174)
             "lime" -> setTheme(2132017177)

@@ -39,11 +39,11 @@ class MyVideoStrAlbumActivity : BaseActivity() {
         val languageCodePrefs = newBase.getSharedPreferences("languageCodePrefs", MODE_PRIVATE)
         val languageCode = languageCodePrefs.getString("languageCodeValue", "en")
 
-        val mLocale = languageCode?.let { myLocale -> Locale(myLocale, languageCode) }
-        val config = mLocale?.let { me ->
+        val locale = languageCode?.let { code -> Locale(code, languageCode) }
+        val config = locale?.let { appLocale ->
             newBase.resources.configuration.apply {
-                setLocale(me)
-                setLayoutDirection(me)
+                setLocale(appLocale)
+                setLayoutDirection(appLocale)
             }
         }
 
@@ -59,7 +59,7 @@ class MyVideoStrAlbumActivity : BaseActivity() {
         val sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light");
 
-        val visibilityThemes = when (selectedTheme) {
+        val themeResId = when (selectedTheme) {
             "light" -> R.style.LightTheme
             "dark" -> R.style.DarkTheme
             "indigo" -> R.style.IndigoTheme
@@ -68,7 +68,7 @@ class MyVideoStrAlbumActivity : BaseActivity() {
             else -> R.style.LightTheme
         }
 
-        setTheme(visibilityThemes)
+        setTheme(themeResId)
         setContentView(R.layout.activity_my_video_str_album)
 
         mainbg = findViewById(R.id.main)
@@ -84,14 +84,14 @@ class MyVideoStrAlbumActivity : BaseActivity() {
         btn_back_iv.setOnClickListener { finish() }
 
         val adapter: VideoAlbumAdapter
-        val intData = VideoAlbumStore.mvideoalbumarray
-        Log.e("01122", "intData: " + intData.size)
-        if (intData.isEmpty()) {
+        val videoAlbums = VideoAlbumStore.mvideoalbumarray
+        Log.e("01122", "intData: " + videoAlbums.size)
+        if (videoAlbums.isEmpty()) {
             bannerAdFrameLayout.visibility = View.GONE
         }
         adapter = VideoAlbumAdapter(ZERO_VALUE)
         adapter.context = this
-        adapter.items = intData
+        adapter.items = videoAlbums
         adapter.activity = this
         recycler_videostr.adapter = adapter
         AdsInitializer.initialize()

@@ -55,11 +55,11 @@ class MyVideostrActivity : BaseActivity() {
         val languageCodePrefs = newBase.getSharedPreferences("languageCodePrefs", MODE_PRIVATE)
         val languageCode = languageCodePrefs.getString("languageCodeValue", "en")
 
-        val mLocale = languageCode?.let { myLocale -> Locale(myLocale, languageCode) }
-        val config = mLocale?.let { me ->
+        val locale = languageCode?.let { code -> Locale(code, languageCode) }
+        val config = locale?.let { appLocale ->
             newBase.resources.configuration.apply {
-                setLocale(me)
-                setLayoutDirection(me)
+                setLocale(appLocale)
+                setLayoutDirection(appLocale)
             }
         }
 
@@ -81,7 +81,7 @@ class MyVideostrActivity : BaseActivity() {
         val sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val selectedTheme = sharedPrefs.getString("theme", "light");
 
-        val visibilityThemes = when (selectedTheme) {
+        val themeResId = when (selectedTheme) {
             "light" -> R.style.LightTheme
             "dark" -> R.style.DarkTheme
             "indigo" -> R.style.IndigoTheme
@@ -90,7 +90,7 @@ class MyVideostrActivity : BaseActivity() {
             else -> R.style.LightTheme
         }
 
-        setTheme(visibilityThemes)
+        setTheme(themeResId)
 
         setContentView(R.layout.activity_myvideostr)
         window?.let { window ->
@@ -131,15 +131,15 @@ class MyVideostrActivity : BaseActivity() {
 
 
         position = intent.getIntExtra("value", ZERO_VALUE)
-        val intData = VideoAlbumStore.mvideoalbumarray
-        if (intData!=null){
-            if (intData.size > position) {
-                videos.addAll(((intData[position] as VideoAlbum).videoList.clone()) as java.util.ArrayList<VideoStr_Model>)
+        val videoAlbums = VideoAlbumStore.mvideoalbumarray
+        if (videoAlbums!=null){
+            if (videoAlbums.size > position) {
+                videos.addAll(((videoAlbums[position] as VideoAlbum).videoList.clone()) as java.util.ArrayList<VideoStr_Model>)
             }
 
         }
 
-        if (intData.isEmpty()) {
+        if (videoAlbums.isEmpty()) {
             bannerAdFrameLayout.visibility = View.GONE
         }
 
@@ -203,16 +203,16 @@ class MyVideostrActivity : BaseActivity() {
     fun performPendingAction() {
 
         if (action == "restore") {
-            val checkedTrues: ArrayList<VideoStr_Model> = adapter!!.getCheckedItems()
-            if (checkedTrues.size == 0) {
+            val checkedItems: ArrayList<VideoStr_Model> = adapter!!.getCheckedItems()
+            if (checkedItems.size == 0) {
                 Toast.makeText(this, "Cannot restore, all items are unchecked!", Toast.LENGTH_LONG).show()
             } else {
-                val listener: RestoreListener = RestoreListener(this, 17, checkedTrues)
-                var strData = RestoreTask(3)
-                strData.context = this
-                strData.items = adapter!!.getCheckedItems()
-                strData.listener = listener
-                strData.execute()
+                val listener: RestoreListener = RestoreListener(this, 17, checkedItems)
+                var restoreTask = RestoreTask(3)
+                restoreTask.context = this
+                restoreTask.items = adapter!!.getCheckedItems()
+                restoreTask.listener = listener
+                restoreTask.execute()
 
             }
         } else if (action == "back") {

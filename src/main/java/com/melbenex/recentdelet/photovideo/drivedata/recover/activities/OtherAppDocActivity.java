@@ -56,8 +56,8 @@ public final class OtherAppDocActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String string = c_2.i(newBase, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
-        Locale locale = c_2.p(string, string);
+        String languageCode = c_2.i(newBase, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
+        Locale locale = c_2.p(languageCode, languageCode);
         super.attachBaseContext(c_2.h(newBase, "getConfiguration(...)", locale, locale));
     }
 
@@ -130,10 +130,10 @@ public final class OtherAppDocActivity extends BaseActivity {
         String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Others";
         File folder = new File(folderPath);
         files = new ArrayList<>();
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
-        FileLoaderTask imageLoaderTask = new FileLoaderTask(folder, this, 1);
-        imageLoaderTask.execute();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        FileLoaderTask fileLoaderTask = new FileLoaderTask(folder, this, 1);
+        fileLoaderTask.execute();
         ImageView backButton = findViewById(R.id.btn_back_iv);
         if (backButton == null) NullChecks.throwUninitialized("btn_back_iv");
 

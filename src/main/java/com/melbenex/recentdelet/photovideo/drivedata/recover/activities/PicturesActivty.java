@@ -135,10 +135,10 @@ public final class PicturesActivty extends BaseActivity {
         String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Images";
         File folder = new File(folderPath);
         images = new ArrayList<>();
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = imagesRecyclerView;
         if (recyclerView == null) NullChecks.throwUninitialized("rv_ImagesGallery");
-            recyclerView.setLayoutManager(gridLayoutManager);
+            recyclerView.setLayoutManager(layoutManager);
         FileLoaderTask imageLoaderTask = new FileLoaderTask(folder, this,2);
         imageLoaderTask.execute();
         ImageView backButton = this.backButton;
@@ -157,9 +157,9 @@ public final class PicturesActivty extends BaseActivity {
     public final void applyThemeColors() {
         SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         NullChecks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
-        int first = sharedPreferences.getInt("theme", DEFAULT_INDEX);
+        int themeIndex = sharedPreferences.getInt("theme", DEFAULT_INDEX);
 
-        switch (first) {
+        switch (themeIndex) {
             case 0:
                 if (headerLayout == null) {
                     NullChecks.throwUninitialized("header");

@@ -62,10 +62,10 @@ public final class RecoveryDialogScreen extends BaseActivity {
 
   @Override
   public final void attachBaseContext(Context context) {
-    String string = c_2.i(context, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
-    Locale createLocale = c_2.p(string, string);
-    Context updateConfiguration = c_2.h(context, "getConfiguration(...)", createLocale, createLocale);
-    super.attachBaseContext(updateConfiguration);
+    String languageCode = c_2.i(context, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
+    Locale locale = c_2.p(languageCode, languageCode);
+    Context localizedContext = c_2.h(context, "getConfiguration(...)", locale, locale);
+    super.attachBaseContext(localizedContext);
   }
 
   @Override
@@ -74,14 +74,14 @@ public final class RecoveryDialogScreen extends BaseActivity {
     SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
     IntrinsicsKt.checkExpression(sharedPrefs, "getSharedPreferences(...)");
     sharedPrefs.getInt("theme", 0);
-    SharedPreferences sharedPrefs1 = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
-    if (sharedPrefs1 != null) {
-      String string = sharedPrefs1.getString("theme", "light");
-      if (string == null) {
-        string = "light";
+    SharedPreferences themePrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
+    if (themePrefs != null) {
+      String themeName = themePrefs.getString("theme", "light");
+      if (themeName == null) {
+        themeName = "light";
       }
       int themeId = 2132017175;
-      switch (string) {
+      switch (themeName) {
         case "indigo":
           themeId = 2132017176;
           break;
@@ -174,9 +174,9 @@ public final class RecoveryDialogScreen extends BaseActivity {
   public final void applyThemeBackground() {
     SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
     IntrinsicsKt.checkExpression(sharedPrefs, "getSharedPreferences(...)");
-    int i = sharedPrefs.getInt("theme", 0);
-    if (i != 0) {
-      if (i == 1) {
+    int themeIndex = sharedPrefs.getInt("theme", 0);
+    if (themeIndex != 0) {
+      if (themeIndex == 1) {
         AppCompatButton appCompatButton = this.actionButton;
         if (appCompatButton != null) {
           appCompatButton.setBackgroundColor(getColor(2131099718));
@@ -186,7 +186,7 @@ public final class RecoveryDialogScreen extends BaseActivity {
           constraintLayout.setBackgroundColor(getColor(2131099686));
         }
 
-      } else if (i == 2) {
+      } else if (themeIndex == 2) {
         AppCompatButton appCompatButton2 = this.actionButton;
         if (appCompatButton2 != null) {
           appCompatButton2.setBackgroundColor(getColor(2131099724));
@@ -196,7 +196,7 @@ public final class RecoveryDialogScreen extends BaseActivity {
           constraintLayout2.setBackgroundColor(getColor(2131099801));
         }
 
-      } else if (i == 3) {
+      } else if (themeIndex == 3) {
         AppCompatButton appCompatButton3 = this.actionButton;
         if (appCompatButton3 != null) {
           appCompatButton3.setBackgroundColor(getColor(2131099723));
@@ -206,7 +206,7 @@ public final class RecoveryDialogScreen extends BaseActivity {
           constraintLayout3.setBackgroundColor(getColor(2131099796));
         }
 
-      } else if (i != 4) {
+      } else if (themeIndex != 4) {
         AppCompatButton appCompatButton4 = this.actionButton;
         if (appCompatButton4 != null) {
           appCompatButton4.setBackgroundColor(getColor(2131099717));

@@ -75,17 +75,17 @@ public final class VideoStrActivty extends BaseActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.getInt("theme", 0);
-        SharedPreferences sharedPreferences2 = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
-        if (sharedPreferences2 == null) {
+        SharedPreferences themePrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
+        if (themePrefs == null) {
             IntrinsicsKt.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
         }
-        String string = sharedPreferences2.getString("theme", "light");
-        if (string == null) {
-            string = "light";
+        String themeName = themePrefs.getString("theme", "light");
+        if (themeName == null) {
+            themeName = "light";
         }
         int themeResId = 2132017175;
-        switch (string) {
+        switch (themeName) {
             case "indigo":
                 themeResId = 2132017176;
                 break;

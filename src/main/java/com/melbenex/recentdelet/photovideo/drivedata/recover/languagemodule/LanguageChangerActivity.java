@@ -159,16 +159,16 @@ public final class LanguageChangerActivity extends BaseActivity {
                             if (firstOpen) {
                                 if (AppFlags.languageNativeAd == null) {
                                     AdLoader adLoader = new AdLoader();
-                                    String string = getString(2131951651);
-                                    IntrinsicsKt.checkNotNullExpressionValue(string, "getString(...)");
-                                    adLoader.loadNativeAd(this, string, AppFlags.isPremium, "Language Changer Screen", new NativeLoadCallback(13));
+                                    String adUnitId = getString(2131951651);
+                                    IntrinsicsKt.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                                    adLoader.loadNativeAd(this, adUnitId, AppFlags.isPremium, "Language Changer Screen", new NativeLoadCallback(13));
                                 }
                                 loadAd();
                                 if (!AppFlags.isPremium && AppFlags.splashAd == null) {
                                     AdLoader adLoader = new AdLoader();
-                                    String string = getString(2131951648);
-                                    IntrinsicsKt.checkNotNullExpressionValue(string, "getString(...)");
-                                    adLoader.loadAd(this, string, AppFlags.isPremium, "Splash Screen", new AdLoadCallback(13));
+                                    String adUnitId = getString(2131951648);
+                                    IntrinsicsKt.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                                    adLoader.loadAd(this, adUnitId, AppFlags.isPremium, "Splash Screen", new AdLoadCallback(13));
                                 }
                                 Bundle bundle = BundleUtils.of("screen_name", "LFO1");
                                 FirebaseAnalytics analytics = firebaseAnalytics;
@@ -392,9 +392,9 @@ public final class LanguageChangerActivity extends BaseActivity {
     public final void loadAd() {
         if (AppFlags.languageBannerAd == null) {
             AdLoader adLoader = new AdLoader();
-            String string = getString(2131951647);
-            IntrinsicsKt.checkNotNullExpressionValue(string, "getString(...)");
-            adLoader.loadAd(this, string, AppFlags.isPremium, "Language Changer Screen", new BannerLoadCallback(this, 27));
+            String adUnitId = getString(2131951647);
+            IntrinsicsKt.checkNotNullExpressionValue(adUnitId, "getString(...)");
+            adLoader.loadAd(this, adUnitId, AppFlags.isPremium, "Language Changer Screen", new BannerLoadCallback(this, 27));
         } else {
             IntrinsicsKt.checkNotNull(getString(2131951647));
             IntrinsicsKt.checkNotNullParameter("" + AppFlags.languageBannerAd, "admobObject");
