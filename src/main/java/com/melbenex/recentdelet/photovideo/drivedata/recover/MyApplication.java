@@ -38,18 +38,14 @@ public final class MyApplication extends Application {
 
         instance = this;
 
-        Context context = getApplicationContext();
-        appContext = context;
+        appContext = getApplicationContext();
 
         // INIT ANALYTICS
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-
-        MyApplication.firebaseAnalytics = firebaseAnalytics;
+        MyApplication.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         //initDataManger
-        MyApplication app = MyApplication.instance;
         if (DataManager.instance == null) {
-            DataManager.instance = new DataManager(app);
+            DataManager.instance = new DataManager(MyApplication.instance);
         }
         dataManager = DataManager.instance;
 

@@ -180,49 +180,36 @@ public final class AudioVoiceActivity extends g_2 {
                                                                     if (themeIndex != 2) {
                                                                         if (themeIndex != 3) {
                                                                             if (themeIndex != 4) {
-                                                                                RelativeLayout relativeLayout2 = header;
-                                                                                relativeLayout2.setBackgroundColor(getColor(2131099717));
+                                                                                header.setBackgroundColor(getColor(2131099717));
                                                                             } else {
-                                                                                RelativeLayout relativeLayout3 = header;
-                                                                                relativeLayout3.setBackgroundColor(getColor(2131099725));
-                                                                                ConstraintLayout constraintLayout2 = mainBackground;
-                                                                                constraintLayout2.setBackgroundColor(getColor(2131099714));
+                                                                                header.setBackgroundColor(getColor(2131099725));
+                                                                                mainBackground.setBackgroundColor(getColor(2131099714));
                                                                             }
                                                                         } else {
-                                                                            RelativeLayout relativeLayout4 = header;
-                                                                            relativeLayout4.setBackgroundColor(getColor(2131099723));
-                                                                            ConstraintLayout constraintLayout3 = mainBackground;
-                                                                            constraintLayout3.setBackgroundColor(getColor(2131099796));
+                                                                            header.setBackgroundColor(getColor(2131099723));
+                                                                            mainBackground.setBackgroundColor(getColor(2131099796));
                                                                         }
                                                                     } else {
-                                                                        RelativeLayout relativeLayout5 = header;
-                                                                        relativeLayout5.setBackgroundColor(getColor(2131099724));
-                                                                        ConstraintLayout constraintLayout4 = mainBackground;
-                                                                        constraintLayout4.setBackgroundColor(getColor(2131099801));
+                                                                        header.setBackgroundColor(getColor(2131099724));
+                                                                        mainBackground.setBackgroundColor(getColor(2131099801));
                                                                     }
                                                                 } else {
-                                                                    RelativeLayout relativeLayout6 = header;
-                                                                    relativeLayout6.setBackgroundColor(getColor(2131099718));
-                                                                    ConstraintLayout constraintLayout5 = mainBackground;
-                                                                    constraintLayout5.setBackgroundColor(getColor(2131099718));
+                                                                    header.setBackgroundColor(getColor(2131099718));
+                                                                    mainBackground.setBackgroundColor(getColor(2131099718));
                                                                 }
                                                             } else {
-                                                                RelativeLayout relativeLayout7 = header;
-                                                                relativeLayout7.setBackgroundColor(getColor(2131099717));
-                                                                ConstraintLayout constraintLayout6 = mainBackground;
-                                                                constraintLayout6.setBackgroundColor(getColor(2131100504));
+                                                                header.setBackgroundColor(getColor(2131099717));
+                                                                mainBackground.setBackgroundColor(getColor(2131100504));
                                                             }
 
                                                             String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Audios";
                                                             File folder = new File(folderPath);
                                                             this.audioFiles = new ArrayList();
                                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                                                            RecyclerView recyclerView = this.imagesRecyclerView;
-                                                            recyclerView.setLayoutManager(layoutManager);
+                                                            imagesRecyclerView.setLayoutManager(layoutManager);
                                                             FileLoaderTask fileLoaderTask = new FileLoaderTask(folder, this, 0);
                                                             fileLoaderTask.execute();
-                                                            ImageView c = this.btnBack;
-                                                            c.setOnClickListener(new BackClickListener(this, 5));
+                                                            btnBack.setOnClickListener(new BackClickListener(this, 5));
                                                             l_2.k();
                                                             return;
                                                         }

@@ -121,9 +121,8 @@ public final class OtherAppDocActivity extends BaseActivity {
 
         Bundle parms = new Bundle();
         parms.putString("screen_name", "OtherAppDocActivity_open");
-        String TAG = "OtherAppDocActivity_open";
         int i = MyApplication.sessionCounter;
-        AnalyticsManager.getInstance().logEvent(parms, TAG);
+        AnalyticsManager.getInstance().logEvent(parms, "OtherAppDocActivity_open");
         mainBackground = findViewById(R.id.mainbg);
         adContainer = findViewById(R.id.adContainer);
         headerLayout = findViewById(R.id.header);

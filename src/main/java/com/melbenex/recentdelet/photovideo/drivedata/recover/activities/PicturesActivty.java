@@ -124,9 +124,8 @@ public final class PicturesActivty extends BaseActivity {
 
         Bundle parms = new Bundle();
         parms.putString("screen_name", "PicturesActivty_open");
-        String TAG = "PicturesActivty_open";
         int i = MyApplication.sessionCounter;
-        AnalyticsManager.getInstance().logEvent(parms, TAG);
+        AnalyticsManager.getInstance().logEvent(parms, "PicturesActivty_open");
         mainBackground = findViewById(R.id.mainbg);
         headerLayout = findViewById(R.id.header);
         imagesRecyclerView = findViewById(R.id.rv_ImagesGallery);

@@ -209,7 +209,6 @@ public final class PremiumActivity extends BaseActivity {
         }
       }
     }
-    String valueOf = String.valueOf(inflate.getResources().getResourceName(i2));
-    throw new NullPointerException("Missing required view with ID: " + valueOf);
+    throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(i2));
   }
 }

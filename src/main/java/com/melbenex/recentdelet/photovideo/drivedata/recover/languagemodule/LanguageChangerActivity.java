@@ -194,8 +194,7 @@ public final class LanguageChangerActivity extends BaseActivity {
                                 IntrinsicsKt.checkNotNull(prefsHolder);
                                 currentLanguage = ((SharedPreferences) prefsHolder.preferences).getString("APP_LANGUAGE", "en");
                             }
-                            boolean isFirstOpen = firstOpen;
-                            LanguageAdapter adapter = new LanguageAdapter(this, this, isFirstOpen, this);
+                            LanguageAdapter adapter = new LanguageAdapter(this, this, firstOpen, this);
                             languageAdapter = adapter;
                             ArrayList list = languageList;
                             IntrinsicsKt.checkNotNullParameter(list, "langList");
