@@ -12,6 +12,7 @@ import U0.ActivityAudioVoiceBinding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -67,9 +68,9 @@ public final class AudioVoiceActivity extends g_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedPreferences d = getSharedPreferences("_Pref_", 0);
-        d.getInt("theme", 0);
-        SharedPreferences sharedPrefs = getSharedPreferences("theme_pref", 0);
+        SharedPreferences prefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+        prefs.getInt("theme", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
 
         String default_value = "light"; //default theme
         String selectedTheme = sharedPrefs.getString("theme", default_value);//key for storing cTheme in shared Prefs
@@ -78,39 +79,21 @@ public final class AudioVoiceActivity extends g_2 {
             selectedTheme = default_value;
         }
 
-        switch (selectedTheme.hashCode()) {
-            case -1184235822:
-                if (selectedTheme.equals("indigo")) {
-                    setTheme(2132017176);
-                }
-                else {
-                    setTheme(2132017175);
-                }
-
+        switch (selectedTheme) {
+            case "indigo":
+                setTheme(2132017176);
                 break;
 
-            case 3075958:
-                if (selectedTheme.equals("dark")) {
-                    setTheme(2132017174);
-                }else{
-                    setTheme(2132017175);
-                }
+            case "dark":
+                setTheme(2132017174);
                 break;
 
-            case 3321813:
-                if (selectedTheme.equals("lime")) {
-                    setTheme(2132017177);
-                } else {
-                    setTheme(2132017175);
-                }
+            case "lime":
+                setTheme(2132017177);
                 break;
 
-            case 3441014:
-                if (selectedTheme.equals("pink")) {
-                    setTheme(2132017178);
-                } else {
-                    setTheme(2132017175);
-                }
+            case "pink":
+                setTheme(2132017178);
                 break;
 
             default:
@@ -119,49 +102,49 @@ public final class AudioVoiceActivity extends g_2 {
 
         WindowUtils.configure(this);
         View inflated2 = getLayoutInflater().inflate(2131558446, null, false);
-        int id3 = 2131361882;
+        int missingId = 2131361882;
         TextView txtAdsTitle = (TextView) com.bumptech.glide.c_2.g(inflated2, 2131361882);
         if (txtAdsTitle != null) {
-            id3 = 2131361892;
+            missingId = 2131361892;
             TextView ad_placeholderView = (TextView) com.bumptech.glide.c_2.g(inflated2, 2131361892);
             if (ad_placeholderView != null) {
-                id3 = 2131361902;
+                missingId = 2131361902;
                 MediaView adViewContainer = (MediaView) com.bumptech.glide.c_2.g(inflated2, 2131361902);
                 if (adViewContainer != null) {
-                    id3 = 2131361943;
+                    missingId = 2131361943;
                     MaterialTextView adsSign = (MaterialTextView) com.bumptech.glide.c_2.g(inflated2, 2131361943);
                     if (adsSign != null) {
-                        id3 = 2131361944;
+                        missingId = 2131361944;
                         AppCompatImageView btn_back_iv = (AppCompatImageView) com.bumptech.glide.c_2.g(inflated2, 2131361944);
                         if (btn_back_iv != null) {
                             FrameLayout flnativeAdsContainer = (FrameLayout) com.bumptech.glide.c_2.g(inflated2, 2131361947);
                             if (flnativeAdsContainer != null) {
-                                id3 = 2131361948;
+                                missingId = 2131361948;
                                 ShimmerFrameLayout flnativeAdsContainer2 = (ShimmerFrameLayout) com.bumptech.glide.c_2.g(inflated2, 2131361948);
                                 if (flnativeAdsContainer2 != null) {
-                                    id3 = 2131361987;
+                                    missingId = 2131361987;
                                     CardView admob_cv_card = (CardView) com.bumptech.glide.c_2.g(inflated2, 2131361987);
                                     if (admob_cv_card != null) {
-                                        id3 = 2131362031;
+                                        missingId = 2131362031;
                                         ConstraintLayout main = (ConstraintLayout) com.bumptech.glide.c_2.g(inflated2, 2131362031);
                                         if (main != null) {
-                                            id3 = 2131362032;
+                                            missingId = 2131362032;
                                             ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.g(inflated2, 2131362032);
                                             if (constraintLayout != null) {
-                                                id3 = 2131362186;
+                                                missingId = 2131362186;
                                                 RecyclerView rvImagesGallery = (RecyclerView) com.bumptech.glide.c_2.g(inflated2, 2131362186);
                                                 if (rvImagesGallery != null) {
-                                                    id3 = 2131362429;
+                                                    missingId = 2131362429;
                                                     RelativeLayout themeToolbar = (RelativeLayout) com.bumptech.glide.c_2.g(inflated2, 2131362429);
                                                     if (themeToolbar != null) {
-                                                        id3 = 2131362585;
+                                                        missingId = 2131362585;
                                                         TextView toolbar_title = (TextView) com.bumptech.glide.c_2.g(inflated2, 2131362585);
                                                         if (toolbar_title != null) {
                                                             binding = new ActivityAudioVoiceBinding((ConstraintLayout) inflated2, flnativeAdsContainer);
                                                             setContentView((ConstraintLayout) inflated2);
                                                             Window window = getWindow();
                                                             if (window != null) {
-                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                     WindowInsetsController insetsController = window.getInsetsController();
                                                                     if (insetsController != null) {
                                                                         insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
@@ -170,17 +153,17 @@ public final class AudioVoiceActivity extends g_2 {
                                                                         Log.d("FullScreen", "WindowInsetsController is null on this device");
                                                                     }
                                                                 } else {
-                                                                    window.getDecorView().setSystemUiVisibility(4102);
+                                                                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                                 }
                                                             } else {
                                                                 Log.d("FullScreen", "Window is null for this activity");
                                                             }
 
-                                                            setRequestedOrientation(1);
+                                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                                                             Bundle bundle2 = new Bundle();
                                                             bundle2.putString("screen_name", "MyAudioVoiceActivity_open");
-                                                            int class_code = MyApplication.sessionCounter;
+                                                            int sessionCounter = MyApplication.sessionCounter;
 
                                                             AnalyticsManager.getInstance().logEvent(bundle2, "MyAudioVoiceActivity_open");
 
@@ -190,62 +173,49 @@ public final class AudioVoiceActivity extends g_2 {
                                                             btnBack = findViewById(2131361944);
                                                             header = findViewById(2131362429);
 
-                                                            SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
-                                                            int int1 = sharedPreferences.getInt("theme", 0);
-                                                            if (int1 != 0) {
-                                                                if (int1 != 1) {
-                                                                    if (int1 != 2) {
-                                                                        if (int1 != 3) {
-                                                                            if (int1 != 4) {
-                                                                                RelativeLayout relativeLayout2 = header;
-                                                                                relativeLayout2.setBackgroundColor(getColor(2131099717));
+                                                            SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
+                                                            int themeIndex = sharedPreferences.getInt("theme", 0);
+                                                            if (themeIndex != 0) {
+                                                                if (themeIndex != 1) {
+                                                                    if (themeIndex != 2) {
+                                                                        if (themeIndex != 3) {
+                                                                            if (themeIndex != 4) {
+                                                                                header.setBackgroundColor(getColor(2131099717));
                                                                             } else {
-                                                                                RelativeLayout relativeLayout3 = header;
-                                                                                relativeLayout3.setBackgroundColor(getColor(2131099725));
-                                                                                ConstraintLayout constraintLayout2 = mainBackground;
-                                                                                constraintLayout2.setBackgroundColor(getColor(2131099714));
+                                                                                header.setBackgroundColor(getColor(2131099725));
+                                                                                mainBackground.setBackgroundColor(getColor(2131099714));
                                                                             }
                                                                         } else {
-                                                                            RelativeLayout relativeLayout4 = header;
-                                                                            relativeLayout4.setBackgroundColor(getColor(2131099723));
-                                                                            ConstraintLayout constraintLayout3 = mainBackground;
-                                                                            constraintLayout3.setBackgroundColor(getColor(2131099796));
+                                                                            header.setBackgroundColor(getColor(2131099723));
+                                                                            mainBackground.setBackgroundColor(getColor(2131099796));
                                                                         }
                                                                     } else {
-                                                                        RelativeLayout relativeLayout5 = header;
-                                                                        relativeLayout5.setBackgroundColor(getColor(2131099724));
-                                                                        ConstraintLayout constraintLayout4 = mainBackground;
-                                                                        constraintLayout4.setBackgroundColor(getColor(2131099801));
+                                                                        header.setBackgroundColor(getColor(2131099724));
+                                                                        mainBackground.setBackgroundColor(getColor(2131099801));
                                                                     }
                                                                 } else {
-                                                                    RelativeLayout relativeLayout6 = header;
-                                                                    relativeLayout6.setBackgroundColor(getColor(2131099718));
-                                                                    ConstraintLayout constraintLayout5 = mainBackground;
-                                                                    constraintLayout5.setBackgroundColor(getColor(2131099718));
+                                                                    header.setBackgroundColor(getColor(2131099718));
+                                                                    mainBackground.setBackgroundColor(getColor(2131099718));
                                                                 }
                                                             } else {
-                                                                RelativeLayout relativeLayout7 = header;
-                                                                relativeLayout7.setBackgroundColor(getColor(2131099717));
-                                                                ConstraintLayout constraintLayout6 = mainBackground;
-                                                                constraintLayout6.setBackgroundColor(getColor(2131100504));
+                                                                header.setBackgroundColor(getColor(2131099717));
+                                                                mainBackground.setBackgroundColor(getColor(2131100504));
                                                             }
 
-                                                            String p2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Audios";
-                                                            File file2 = new File(p2);
+                                                            String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Audios";
+                                                            File folder = new File(folderPath);
                                                             this.audioFiles = new ArrayList();
                                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                                                            RecyclerView recyclerView = this.imagesRecyclerView;
-                                                            recyclerView.setLayoutManager(layoutManager);
-                                                            FileLoaderTask fileLoaderTask = new FileLoaderTask(file2, this, 0);
+                                                            imagesRecyclerView.setLayoutManager(layoutManager);
+                                                            FileLoaderTask fileLoaderTask = new FileLoaderTask(folder, this, 0);
                                                             fileLoaderTask.execute();
-                                                            ImageView c = this.btnBack;
-                                                            c.setOnClickListener(new BackClickListener(this, 5));
+                                                            btnBack.setOnClickListener(new BackClickListener(this, 5));
                                                             l_2.k();
                                                             return;
                                                         }
-                                                        id3 = 2131362585;
+                                                        missingId = 2131362585;
                                                     } else {
-                                                        id3 = 2131362429;
+                                                        missingId = 2131362429;
                                                     }
                                                 }
                                             }
@@ -253,13 +223,13 @@ public final class AudioVoiceActivity extends g_2 {
                                     }
                                 }
                             } else {
-                                id3 = 2131361947;
+                                missingId = 2131361947;
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflated2.getResources().getResourceName(id3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflated2.getResources().getResourceName(missingId)));
     }
 }

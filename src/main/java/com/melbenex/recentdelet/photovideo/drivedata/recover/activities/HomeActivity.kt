@@ -11,8 +11,8 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
-import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
@@ -138,9 +138,9 @@ class HomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val s = getSharedPreferences("_Pref_", MODE_PRIVATE)
+        val prefs = getSharedPreferences("_Pref_", MODE_PRIVATE)
 
-        val theme = s.getInt("theme", 0)
+        val theme = prefs.getInt("theme", 0)
         val sharedPrefs = getSharedPreferences("theme_pref", MODE_PRIVATE)
         val themeValue = sharedPrefs.getString("theme", "light") ?: "light"
         setTheme(
@@ -178,7 +178,7 @@ class HomeActivity : BaseActivity() {
         } ?: run { Log.d("FullScreen", "Window is null for this activity") }
 
 
-        requestedOrientation = Configuration.ORIENTATION_PORTRAIT
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         HomeActivity()
 
         homeBinding.appInfoView.setOnClickListener {
@@ -288,8 +288,8 @@ class HomeActivity : BaseActivity() {
     }
 
     fun applyThemeBackground() {
-        val s = getSharedPreferences("_Pref_", MODE_PRIVATE)
-        val theme = s.getInt("theme", 0)
+        val prefs = getSharedPreferences("_Pref_", MODE_PRIVATE)
+        val theme = prefs.getInt("theme", 0)
 
         when (theme) {
             1 -> {

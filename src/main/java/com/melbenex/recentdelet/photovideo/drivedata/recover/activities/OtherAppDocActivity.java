@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -55,8 +56,8 @@ public final class OtherAppDocActivity extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String string = c_2.i(newBase, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
-        Locale locale = c_2.p(string, string);
+        String languageCode = c_2.i(newBase, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
+        Locale locale = c_2.p(languageCode, languageCode);
         super.attachBaseContext(c_2.h(newBase, "getConfiguration(...)", locale, locale));
     }
 
@@ -76,40 +77,20 @@ public final class OtherAppDocActivity extends BaseActivity {
         String theme = sharedPrefs.getString("theme", "light");
         if (theme == null) theme = "light";
 
-        switch (theme.hashCode()) {
-            case -1184235822:
-                if (theme.equals("indigo")) {
-                    setTheme(R.style.AppTheme_Indigo);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+        switch (theme) {
+            case "indigo":
+                setTheme(R.style.AppTheme_Indigo);
                 break;
-            case 3075958:
-                if (theme.equals("dark")) {
-                    setTheme(R.style.AppTheme_Dark);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "dark":
+                setTheme(R.style.AppTheme_Dark);
                 break;
-            case 3321813:
-                if (theme.equals("lime")) {
-                    setTheme(R.style.AppTheme_Lime);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "lime":
+                setTheme(R.style.AppTheme_Lime);
                 break;
-            case 3441014:
-                if (theme.equals("pink")) {
-                    setTheme(R.style.AppTheme_Pink);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "pink":
+                setTheme(R.style.AppTheme_Pink);
                 break;
-            case 102970646:
-                if (theme.equals("light")) {
-                    setTheme(R.style.AppTheme_Light);
-                    break;
-                }
+            case "light":
                 setTheme(R.style.AppTheme_Light);
                 break;
             default:
@@ -130,7 +111,7 @@ public final class OtherAppDocActivity extends BaseActivity {
                     Log.d("FullScreen", "WindowInsetsController is null on this device");
                 }
             } else {
-                window.getDecorView().setSystemUiVisibility(4102);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             }
         } else {
             Log.d("FullScreen", "Window is null for this activity");
@@ -140,20 +121,19 @@ public final class OtherAppDocActivity extends BaseActivity {
 
         Bundle parms = new Bundle();
         parms.putString("screen_name", "OtherAppDocActivity_open");
-        String TAG = "OtherAppDocActivity_open";
         int i = MyApplication.sessionCounter;
-        AnalyticsManager.getInstance().logEvent(parms, TAG);
-        mainBackground = (ConstraintLayout) findViewById(R.id.mainbg);
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
-        headerLayout = (RelativeLayout) findViewById(R.id.header);
+        AnalyticsManager.getInstance().logEvent(parms, "OtherAppDocActivity_open");
+        mainBackground = findViewById(R.id.mainbg);
+        adContainer = findViewById(R.id.adContainer);
+        headerLayout = findViewById(R.id.header);
         String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Others";
         File folder = new File(folderPath);
         files = new ArrayList<>();
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
-        FileLoaderTask imageLoaderTask = new FileLoaderTask(folder, this, 1);
-        imageLoaderTask.execute();
-        ImageView backButton = (ImageView) findViewById(R.id.btn_back_iv);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        FileLoaderTask fileLoaderTask = new FileLoaderTask(folder, this, 1);
+        fileLoaderTask.execute();
+        ImageView backButton = findViewById(R.id.btn_back_iv);
         if (backButton == null) NullChecks.throwUninitialized("btn_back_iv");
 
         backButton.setOnClickListener(new ActivityClickListener(this,11));

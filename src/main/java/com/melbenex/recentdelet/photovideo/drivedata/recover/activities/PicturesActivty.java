@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,40 +79,20 @@ public final class PicturesActivty extends BaseActivity {
         String theme = sharedPrefs.getString("theme", "light");
         if (theme == null) theme = "light";
 
-        switch (theme.hashCode()) {
-            case -1184235822:
-                if (theme.equals("indigo")) {
-                    setTheme(R.style.AppTheme_Indigo);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+        switch (theme) {
+            case "indigo":
+                setTheme(R.style.AppTheme_Indigo);
                 break;
-            case 3075958:
-                if (theme.equals("dark")) {
-                    setTheme(R.style.AppTheme_Dark);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "dark":
+                setTheme(R.style.AppTheme_Dark);
                 break;
-            case 3321813:
-                if (theme.equals("lime")) {
-                    setTheme(R.style.AppTheme_Lime);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "lime":
+                setTheme(R.style.AppTheme_Lime);
                 break;
-            case 3441014:
-                if (theme.equals("pink")) {
-                    setTheme(R.style.AppTheme_Pink);
-                    break;
-                }
-                setTheme(R.style.AppTheme_Light);
+            case "pink":
+                setTheme(R.style.AppTheme_Pink);
                 break;
-            case 102970646:
-                if (theme.equals("light")) {
-                    setTheme(R.style.AppTheme_Light);
-                    break;
-                }
+            case "light":
                 setTheme(R.style.AppTheme_Light);
                 break;
             default:
@@ -133,7 +114,7 @@ public final class PicturesActivty extends BaseActivity {
                 }
             } else {
 
-                window.getDecorView().setSystemUiVisibility(4102);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             }
         } else {
             Log.d("FullScreen", "Window is null for this activity");
@@ -143,21 +124,20 @@ public final class PicturesActivty extends BaseActivity {
 
         Bundle parms = new Bundle();
         parms.putString("screen_name", "PicturesActivty_open");
-        String TAG = "PicturesActivty_open";
         int i = MyApplication.sessionCounter;
-        AnalyticsManager.getInstance().logEvent(parms, TAG);
-        mainBackground = (ConstraintLayout) findViewById(R.id.mainbg);
-        headerLayout = (RelativeLayout) findViewById(R.id.header);
+        AnalyticsManager.getInstance().logEvent(parms, "PicturesActivty_open");
+        mainBackground = findViewById(R.id.mainbg);
+        headerLayout = findViewById(R.id.header);
         imagesRecyclerView = findViewById(R.id.rv_ImagesGallery);
-        backButton = (ImageView) findViewById(R.id.btn_back_iv);
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        backButton = findViewById(R.id.btn_back_iv);
+        adContainer = findViewById(R.id.adContainer);
         String folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Data Recovery/Images";
         File folder = new File(folderPath);
         images = new ArrayList<>();
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = imagesRecyclerView;
         if (recyclerView == null) NullChecks.throwUninitialized("rv_ImagesGallery");
-            recyclerView.setLayoutManager(gridLayoutManager);
+            recyclerView.setLayoutManager(layoutManager);
         FileLoaderTask imageLoaderTask = new FileLoaderTask(folder, this,2);
         imageLoaderTask.execute();
         ImageView backButton = this.backButton;
@@ -176,9 +156,9 @@ public final class PicturesActivty extends BaseActivity {
     public final void applyThemeColors() {
         SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         NullChecks.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
-        int first = sharedPreferences.getInt("theme", DEFAULT_INDEX);
+        int themeIndex = sharedPreferences.getInt("theme", DEFAULT_INDEX);
 
-        switch (first) {
+        switch (themeIndex) {
             case 0:
                 if (headerLayout == null) {
                     NullChecks.throwUninitialized("header");

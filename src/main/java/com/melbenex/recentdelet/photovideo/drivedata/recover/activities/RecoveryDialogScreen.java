@@ -62,48 +62,37 @@ public final class RecoveryDialogScreen extends BaseActivity {
 
   @Override
   public final void attachBaseContext(Context context) {
-    String string = c_2.i(context, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
-    Locale createLocale = c_2.p(string, string);
-    Context updateConfiguration = c_2.h(context, "getConfiguration(...)", createLocale, createLocale);
-    super.attachBaseContext(updateConfiguration);
+    String languageCode = c_2.i(context, "languageCodePrefs", 0, "getSharedPreferences(...)").getString("languageCodeValue", "en");
+    Locale locale = c_2.p(languageCode, languageCode);
+    Context localizedContext = c_2.h(context, "getConfiguration(...)", locale, locale);
+    super.attachBaseContext(localizedContext);
   }
 
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", 0);
+    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
     IntrinsicsKt.checkExpression(sharedPrefs, "getSharedPreferences(...)");
     sharedPrefs.getInt("theme", 0);
-    SharedPreferences sharedPrefs1 = getSharedPreferences("theme_pref", 0);
-    if (sharedPrefs1 != null) {
-      String string = sharedPrefs1.getString("theme", "light");
-      if (string == null) {
-        string = "light";
+    SharedPreferences themePrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
+    if (themePrefs != null) {
+      String themeName = themePrefs.getString("theme", "light");
+      if (themeName == null) {
+        themeName = "light";
       }
       int themeId = 2132017175;
-      switch (string.hashCode()) {
-        case -1184235822:
-          if (string.equals("indigo")) {
-            themeId = 2132017176;
-          }
+      switch (themeName) {
+        case "indigo":
+          themeId = 2132017176;
           break;
-        case 3075958:
-          if (string.equals("dark")) {
-            themeId = 2132017174;
-          }
+        case "dark":
+          themeId = 2132017174;
           break;
-        case 3321813:
-          if (string.equals("lime")) {
-            themeId = 2132017177;
-          }
+        case "lime":
+          themeId = 2132017177;
           break;
-        case 3441014:
-          if (string.equals("pink")) {
-            themeId = 2132017178;
-          }
-          break;
-        case 102970646:
-          string.equals("light");
+        case "pink":
+          themeId = 2132017178;
           break;
       }
       setTheme(themeId);
@@ -113,11 +102,11 @@ public final class RecoveryDialogScreen extends BaseActivity {
       bundle2.putString("screen_name", "RecoveryDialogScreen_open");
       int counter = MyApplication.sessionCounter;
       AnalyticsManager.getInstance().logEvent(bundle2, "RecoveryDialogScreen_open");
-      this.progressBar = (ProgressBar) findViewById(2131362420);
+      this.progressBar = findViewById(2131362420);
       this.totalCount = getIntent().getIntExtra("total", 0);
-      this.titleText = (TextView) findViewById(2131362041);
-      this.actionButton = (AppCompatButton) findViewById(2131361973);
-      this.rootLayout = (ConstraintLayout) findViewById(2131362266);
+      this.titleText = findViewById(2131362041);
+      this.actionButton = findViewById(2131361973);
+      this.rootLayout = findViewById(2131362266);
       // Reuse the lifecycle's coroutine scope, creating and registering it on first use.
       u_2 lifecycle = this.lifecycleRegistry;
       n_2 scope;
@@ -183,11 +172,11 @@ public final class RecoveryDialogScreen extends BaseActivity {
   }
 
   public final void applyThemeBackground() {
-    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", 0);
+    SharedPreferences sharedPrefs = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
     IntrinsicsKt.checkExpression(sharedPrefs, "getSharedPreferences(...)");
-    int i = sharedPrefs.getInt("theme", 0);
-    if (i != 0) {
-      if (i == 1) {
+    int themeIndex = sharedPrefs.getInt("theme", 0);
+    if (themeIndex != 0) {
+      if (themeIndex == 1) {
         AppCompatButton appCompatButton = this.actionButton;
         if (appCompatButton != null) {
           appCompatButton.setBackgroundColor(getColor(2131099718));
@@ -197,7 +186,7 @@ public final class RecoveryDialogScreen extends BaseActivity {
           constraintLayout.setBackgroundColor(getColor(2131099686));
         }
 
-      } else if (i == 2) {
+      } else if (themeIndex == 2) {
         AppCompatButton appCompatButton2 = this.actionButton;
         if (appCompatButton2 != null) {
           appCompatButton2.setBackgroundColor(getColor(2131099724));
@@ -207,7 +196,7 @@ public final class RecoveryDialogScreen extends BaseActivity {
           constraintLayout2.setBackgroundColor(getColor(2131099801));
         }
 
-      } else if (i == 3) {
+      } else if (themeIndex == 3) {
         AppCompatButton appCompatButton3 = this.actionButton;
         if (appCompatButton3 != null) {
           appCompatButton3.setBackgroundColor(getColor(2131099723));
@@ -217,7 +206,7 @@ public final class RecoveryDialogScreen extends BaseActivity {
           constraintLayout3.setBackgroundColor(getColor(2131099796));
         }
 
-      } else if (i != 4) {
+      } else if (themeIndex != 4) {
         AppCompatButton appCompatButton4 = this.actionButton;
         if (appCompatButton4 != null) {
           appCompatButton4.setBackgroundColor(getColor(2131099717));

@@ -6,6 +6,7 @@ import analytics.AnalyticsManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -71,49 +72,32 @@ public final class VideoStrActivty extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         sharedPreferences.getInt("theme", 0);
-        SharedPreferences sharedPreferences2 = getSharedPreferences("theme_pref", 0);
-        if (sharedPreferences2 == null) {
+        SharedPreferences themePrefs = getSharedPreferences("theme_pref", Context.MODE_PRIVATE);
+        if (themePrefs == null) {
             IntrinsicsKt.throwUninitializedPropertyAccessException("sharedPrefs");
             throw null;
         }
-        String string = sharedPreferences2.getString("theme", "light");
-        if (string == null) {
-            string = "light";
+        String themeName = themePrefs.getString("theme", "light");
+        if (themeName == null) {
+            themeName = "light";
         }
         int themeResId = 2132017175;
-        switch (string.hashCode()) {
-            case -1184235822:
-                if (!string.equals("indigo")) {
-                    break;
-                }
+        switch (themeName) {
+            case "indigo":
                 themeResId = 2132017176;
                 break;
-            case 3075958:
-                if (!string.equals("dark")) {
-                    break;
-                }
+            case "dark":
                 themeResId = 2132017174;
                 break;
-            case 3321813:
-                if (!string.equals("lime")) {
-                    break;
-                }
+            case "lime":
                 themeResId = 2132017177;
                 break;
-            case 3441014:
-                if (!string.equals("pink")) {
-                    break;
-                }
+            case "pink":
                 themeResId = 2132017178;
                 break;
-            case 102970646:
-                {
-                    string.equals("light");
-                    break;
-                }
             default:
                 break;
         }
@@ -152,7 +136,7 @@ public final class VideoStrActivty extends BaseActivity {
                                                             setContentView(rootLayout);
                                                             Window window = getWindow();
                                                             if (window != null) {
-                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                     WindowInsetsController insetsController = window.getInsetsController();
                                                                     if (insetsController != null) {
                                                                         insetsController.hide(WindowInsets.Type.statusBars()
@@ -163,24 +147,24 @@ public final class VideoStrActivty extends BaseActivity {
                                                                                 "WindowInsetsController is null on this device");
                                                                     }
                                                                 } else {
-                                                                    window.getDecorView().setSystemUiVisibility(4102);
+                                                                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                                                 }
                                                             } else {
                                                                 Log.d("FullScreen", "Window is null for this activity");
                                                             }
-                                                            setRequestedOrientation(1);
+                                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                                                             Bundle bundle = new Bundle();
                                                             bundle.putString("screen_name", "VideoStrActivty_open");
                                                             int sessionCounter = MyApplication.sessionCounter;
                                                             AnalyticsManager.getInstance().logEvent(bundle, "VideoStrActivty_open");
-                                                            mainBackground = (ConstraintLayout) findViewById(R.id.bg_maincontainer);
-                                                            adContainer = (FrameLayout) findViewById(R.id.adContainer);
-                                                            header = (RelativeLayout) findViewById(R.id.headerId);
+                                                            mainBackground = findViewById(R.id.bg_maincontainer);
+                                                            adContainer = findViewById(R.id.adContainer);
+                                                            header = findViewById(R.id.headerId);
                                                             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                                                                     + "/Data Recovery/Videos";
                                                             File directory = new File(path);
                                                             videoList = new ArrayList<>();
-                                                            rvImages = (RecyclerView) findViewById(R.id.rv_ImagesGallery);
+                                                            rvImages = findViewById(R.id.rv_ImagesGallery);
                                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                             RecyclerView recyclerView = rvImages;
                                                             if (recyclerView == null) {
@@ -189,7 +173,7 @@ public final class VideoStrActivty extends BaseActivity {
                                                             }
                                                             recyclerView.setLayoutManager(layoutManager);
                                                             new FileLoaderTask(directory, this, 3).execute(new Void[0]);
-                                                            View backButton = (ImageView) findViewById(R.id.btn_back_iv);
+                                                            ImageView backButton = findViewById(R.id.btn_back_iv);
                                                             if (backButton == null) {
                                                                 IntrinsicsKt.throwUninitializedPropertyAccessException("btn_back_iv");
                                                                 throw null;
@@ -227,7 +211,7 @@ public final class VideoStrActivty extends BaseActivity {
     }
 
     public final void applyThemeColors() {
-        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("_Pref_", Context.MODE_PRIVATE);
         IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         int selectedThemeIndex = sharedPreferences.getInt("theme", 0);
         if (selectedThemeIndex != 0) {

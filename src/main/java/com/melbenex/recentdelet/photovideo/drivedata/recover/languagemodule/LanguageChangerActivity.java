@@ -11,7 +11,9 @@ import config.AppFlags;
 import collections.EmptyLists;
 import collections.ListUtils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -124,7 +126,7 @@ public final class LanguageChangerActivity extends BaseActivity {
                             setContentView(rootLayout);
                             Window window = getWindow();
                             if (window != null) {
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     WindowInsetsController insetsController = window.getInsetsController();
                                     if (insetsController != null) {
                                         insetsController.hide(WindowInsets.Type.statusBars()
@@ -134,15 +136,15 @@ public final class LanguageChangerActivity extends BaseActivity {
                                         Log.d("FullScreen", "WindowInsetsController is null on this device");
                                     }
                                 } else {
-                                    window.getDecorView().setSystemUiVisibility(4102);
+                                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                 }
                             } else {
                                 Log.d("FullScreen", "Window is null for this activity");
                             }
-                            setRequestedOrientation(1);
+                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
                             Log.d("LANGUAGE LOADED", "onCreate:Language ");
-                            SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", Context.MODE_PRIVATE);
                             IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             notFirstOpen = !(firstOpen = sharedPreferences.getBoolean("first_open", true));
                             BindingHolder bindingHolder = binding;
@@ -157,16 +159,16 @@ public final class LanguageChangerActivity extends BaseActivity {
                             if (firstOpen) {
                                 if (AppFlags.languageNativeAd == null) {
                                     AdLoader adLoader = new AdLoader();
-                                    String string = getString(2131951651);
-                                    IntrinsicsKt.checkNotNullExpressionValue(string, "getString(...)");
-                                    adLoader.loadNativeAd(this, string, AppFlags.isPremium, "Language Changer Screen", new NativeLoadCallback(13));
+                                    String adUnitId = getString(2131951651);
+                                    IntrinsicsKt.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                                    adLoader.loadNativeAd(this, adUnitId, AppFlags.isPremium, "Language Changer Screen", new NativeLoadCallback(13));
                                 }
                                 loadAd();
                                 if (!AppFlags.isPremium && AppFlags.splashAd == null) {
                                     AdLoader adLoader = new AdLoader();
-                                    String string = getString(2131951648);
-                                    IntrinsicsKt.checkNotNullExpressionValue(string, "getString(...)");
-                                    adLoader.loadAd(this, string, AppFlags.isPremium, "Splash Screen", new AdLoadCallback(13));
+                                    String adUnitId = getString(2131951648);
+                                    IntrinsicsKt.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                                    adLoader.loadAd(this, adUnitId, AppFlags.isPremium, "Splash Screen", new AdLoadCallback(13));
                                 }
                                 Bundle bundle = BundleUtils.of("screen_name", "LFO1");
                                 FirebaseAnalytics analytics = firebaseAnalytics;
@@ -192,15 +194,14 @@ public final class LanguageChangerActivity extends BaseActivity {
                                 IntrinsicsKt.checkNotNull(prefsHolder);
                                 currentLanguage = ((SharedPreferences) prefsHolder.preferences).getString("APP_LANGUAGE", "en");
                             }
-                            boolean isFirstOpen = firstOpen;
-                            LanguageAdapter adapter = new LanguageAdapter(this, this, isFirstOpen, this);
+                            LanguageAdapter adapter = new LanguageAdapter(this, this, firstOpen, this);
                             languageAdapter = adapter;
                             ArrayList list = languageList;
                             IntrinsicsKt.checkNotNullParameter(list, "langList");
                             adapter.items = list;
                             adapter.notifyDataChanged();
-                            if (Build.VERSION.SDK_INT != 26) {
-                                setRequestedOrientation(1);
+                            if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+                                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             }
                             PrefsHolder prefsHolder = MyApplication.dataManager;
                             IntrinsicsKt.checkNotNull(prefsHolder);
@@ -372,7 +373,7 @@ public final class LanguageChangerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("REMOTE_PREVIEW", Context.MODE_PRIVATE);
         IntrinsicsKt.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         if (sharedPreferences.getBoolean("first_open", true)) {
             AppFlags.languageBannerAd = null;
@@ -390,9 +391,9 @@ public final class LanguageChangerActivity extends BaseActivity {
     public final void loadAd() {
         if (AppFlags.languageBannerAd == null) {
             AdLoader adLoader = new AdLoader();
-            String string = getString(2131951647);
-            IntrinsicsKt.checkNotNullExpressionValue(string, "getString(...)");
-            adLoader.loadAd(this, string, AppFlags.isPremium, "Language Changer Screen", new BannerLoadCallback(this, 27));
+            String adUnitId = getString(2131951647);
+            IntrinsicsKt.checkNotNullExpressionValue(adUnitId, "getString(...)");
+            adLoader.loadAd(this, adUnitId, AppFlags.isPremium, "Language Changer Screen", new BannerLoadCallback(this, 27));
         } else {
             IntrinsicsKt.checkNotNull(getString(2131951647));
             IntrinsicsKt.checkNotNullParameter("" + AppFlags.languageBannerAd, "admobObject");
