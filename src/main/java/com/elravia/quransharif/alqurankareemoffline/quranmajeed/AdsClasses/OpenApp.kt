@@ -75,23 +75,23 @@ class OpenApp(globalClass: MyApplicaton) :
         private fun getAdRequest(): AdRequest {
         return AdRequest.Builder().build()
         }
-        override fun onActivityCreated(p0: Activity, p1: Bundle?) {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         }
 
-        override fun onActivityStarted(p0: Activity) {
-        currentActivity = p0
+        override fun onActivityStarted(activity: Activity) {
+        currentActivity = activity
         }
-        override fun onActivityResumed(p0: Activity) {
-        currentActivity = p0
+        override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity
         }
-        override fun onActivityStopped(p0: Activity) {
+        override fun onActivityStopped(activity: Activity) {
         }
-        override fun onActivityPaused(p0: Activity) {
-        }
-
-        override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+        override fun onActivityPaused(activity: Activity) {
         }
 
-        override fun onActivityDestroyed(p0: Activity) {
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
         }
     }
