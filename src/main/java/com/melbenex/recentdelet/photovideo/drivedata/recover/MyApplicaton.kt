@@ -14,8 +14,7 @@ class MyApplicaton : Application() {
     }
     override fun onCreate() {
         super.onCreate()
-        var language = SharedPreferencesUtils.getLanguageCode(this)
-        setLocale(language)
+        setLocale(SharedPreferencesUtils.getLanguageCode(this))
         BillingUtil(this)
         initlizeFcm()
         openApp = OpenApp(this)
