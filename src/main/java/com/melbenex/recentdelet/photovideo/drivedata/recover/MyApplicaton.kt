@@ -28,7 +28,7 @@ class MyApplicaton : Application() {
         val locale = Locale(l_code)
         Locale.setDefault(locale)
         val config = resources.configuration
-        config.setLocale(Locale(l_code))
+        config.setLocale(locale)
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 }
