@@ -14,8 +14,7 @@ class MyApplicaton : Application() {
     }
     override fun onCreate() {
         super.onCreate()
-        var language = SharedPreferencesUtils.getLanguageCode(this)
-        setLocale(language)
+        setLocale(SharedPreferencesUtils.getLanguageCode(this))
         BillingUtil(this)
         initlizeFcm()
         openApp = OpenApp(this)
@@ -29,7 +28,7 @@ class MyApplicaton : Application() {
         val locale = Locale(l_code)
         Locale.setDefault(locale)
         val config = resources.configuration
-        config.setLocale(Locale(l_code))
+        config.setLocale(locale)
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 }
