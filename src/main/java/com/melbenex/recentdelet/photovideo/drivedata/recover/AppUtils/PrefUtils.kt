@@ -8,11 +8,7 @@ object PrefUtils {
     private fun preferences(context: Context): SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
 
-    // The theme's index: 0 light, 1 dark, 2 lime, 3 indigo, 4 pink
-    fun getInt1(context: Context, key: String): Int = getInt(context, key)
-
-    fun setInt1(context: Context, key: String, value: Int) = setInt(context, key, value)
-
+    // "theme": the theme's index, 0 light, 1 dark, 2 lime, 3 indigo, 4 pink; "language": the language's position
     fun getInt(context: Context, key: String): Int = preferences(context).getInt(key, Numbers.ZERO)
 
     fun setInt(context: Context, key: String, value: Int) {
