@@ -62,7 +62,7 @@ public class AllVideoAdapter extends RecyclerView.Adapter<AllVideoAdapter.Single
 
         public SingleItemRowViewHolder(View view) {
             super(view);
-            this.picsquireImageView = (PicsquireImageView) view.findViewById(R.id.iv_Image);
+            this.picsquireImageView = view.findViewById(R.id.iv_Image);
         }
     }
 

@@ -68,10 +68,10 @@ public class AllVideoStrAlbumAdapter extends RecyclerView.Adapter<AllVideoStrAlb
 
         public ViewHolder(View view, OnClickItemListener onClickItemListener) {
             super(view);
-            this.rv_VideoListView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
-            this.tv_VideoFileSize = (TextView) view.findViewById(R.id.tv_folder2);
-            this.tv_filePath = (TextView) view.findViewById(R.id.filePath);
-            this.iv_btn_next = (ImageView) view.findViewById(R.id.im_arrow);
+            this.rv_VideoListView = view.findViewById(R.id.recycler_view_list);
+            this.tv_VideoFileSize = view.findViewById(R.id.tv_folder2);
+            this.tv_filePath = view.findViewById(R.id.filePath);
+            this.iv_btn_next = view.findViewById(R.id.im_arrow);
             this.onClickItemListener = onClickItemListener;
             view.setOnClickListener(this);
         }

@@ -110,11 +110,11 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            tv_Date = (TextView) view.findViewById(R.id.tv_Date);
-            tv_Size = (TextView) view.findViewById(R.id.tv_Size);
-            iv_Photo = (ImageView) view.findViewById(R.id.iv_image);
-            iv_Checked = (ImageView) view.findViewById(R.id.is_Checked);
-            album_CardView = (CardView) view.findViewById(R.id.album_card);
+            tv_Date = view.findViewById(R.id.tv_Date);
+            tv_Size = view.findViewById(R.id.tv_Size);
+            iv_Photo = view.findViewById(R.id.iv_image);
+            iv_Checked = view.findViewById(R.id.is_Checked);
+            album_CardView = view.findViewById(R.id.album_card);
         }
     }
 }

@@ -74,10 +74,10 @@ public class PicturesAlbumAdapter extends RecyclerView.Adapter<PicturesAlbumAdap
 
         public ViewHolder(View view, OnClickItemListener onClickItemListener) {
             super(view);
-            this.rv_ImageListView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
-            this.tv_PhotoFileSize = (TextView) view.findViewById(R.id.tv_folder2);
-            this.tv_filePath = (TextView) view.findViewById(R.id.filePath);
-            this.iv_btn_next = (ImageView) view.findViewById(R.id.im_arrow);
+            this.rv_ImageListView = view.findViewById(R.id.recycler_view_list);
+            this.tv_PhotoFileSize = view.findViewById(R.id.tv_folder2);
+            this.tv_filePath = view.findViewById(R.id.filePath);
+            this.iv_btn_next = view.findViewById(R.id.im_arrow);
             this.onClickItemListener = onClickItemListener;
             view.setOnClickListener(this);
         }

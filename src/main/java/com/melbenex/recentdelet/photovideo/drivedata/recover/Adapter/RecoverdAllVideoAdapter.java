@@ -36,12 +36,12 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
 
         public ViewHolder(View view2) {
             super(view2);
-            this.tv_Name = (TextView) view2.findViewById(R.id.tv_Name);
-            this.tv_Path = (TextView) view2.findViewById(R.id.tv_Path);
+            this.tv_Name = view2.findViewById(R.id.tv_Name);
+            this.tv_Path = view2.findViewById(R.id.tv_Path);
             this.tv_Path.setSelected(true);
-            this.ivThumbnail = (ImageView) view2.findViewById(R.id.iv_Thumbnail);
+            this.ivThumbnail = view2.findViewById(R.id.iv_Thumbnail);
             this.viewclickableItem = view2.findViewById(R.id.clickableItem);
-            this.iv_Dots = (ImageView) view2.findViewById(R.id.iv_Dots);
+            this.iv_Dots = view2.findViewById(R.id.iv_Dots);
             this.view = view2;
         }
     }
@@ -64,7 +64,7 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
             public void onClick(View view) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                File file = new File(((File) RecoverdAllVideoAdapter.this.fileArrayList.get(i)).getAbsolutePath());
+                File file = new File(RecoverdAllVideoAdapter.this.fileArrayList.get(i).getAbsolutePath());
                 Uri uriForFile = FileProvider.getUriForFile(RecoverdAllVideoAdapter.this.con, RecoverdAllVideoAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
                 intent.setFlags(1);
                 intent.setDataAndType(uriForFile, "video/*");

@@ -36,12 +36,12 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
 
         public ViewHolder(View view2) {
             super(view2);
-            this.tv_Name = (TextView) view2.findViewById(R.id.tv_Name);
-            this.tv_Path = (TextView) view2.findViewById(R.id.tv_Path);
+            this.tv_Name = view2.findViewById(R.id.tv_Name);
+            this.tv_Path = view2.findViewById(R.id.tv_Path);
             this.tv_Path.setSelected(true);
-            this.ivThumbnail = (ImageView) view2.findViewById(R.id.iv_Thumbnail);
+            this.ivThumbnail = view2.findViewById(R.id.iv_Thumbnail);
             this.viewclickableItem = view2.findViewById(R.id.clickableItem);
-            this.iv_Dots = (ImageView) view2.findViewById(R.id.iv_Dots);
+            this.iv_Dots = view2.findViewById(R.id.iv_Dots);
             this.view = view2;
         }
     }

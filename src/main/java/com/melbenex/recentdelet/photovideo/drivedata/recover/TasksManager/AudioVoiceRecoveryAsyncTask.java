@@ -116,7 +116,7 @@ public class AudioVoiceRecoveryAsyncTask extends AsyncTask<String, Integer, Stri
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
 
-        tv_Number = (TextView) loadingDialog.findViewById(R.id.tvNumber);
+        tv_Number = loadingDialog.findViewById(R.id.tvNumber);
         String str = String.format(context.getString(R.string.restoring_number_format_Audio), values[0]);
         tv_Number.setText(str);
     }

@@ -116,7 +116,7 @@ public class OthersAppFilesRecoveryAsyncTask extends AsyncTask<String, Integer, 
     protected void onProgressUpdate(Integer... update) {
         super.onProgressUpdate(update);
 
-        tv_Number = (TextView) loadingDialog.findViewById(R.id.tvNumber);
+        tv_Number = loadingDialog.findViewById(R.id.tvNumber);
         String str = String.format(context.getString(R.string.restoring_number_format_Audio), update[0]);
         tv_Number.setText(str);
 

@@ -119,7 +119,7 @@ public class PictureRecoveryAsyncTask extends AsyncTask<String, Integer, String>
     @Override
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
-        tv_Number = (TextView) loadingDialog.findViewById(R.id.tvNumber);
+        tv_Number = loadingDialog.findViewById(R.id.tvNumber);
         String str = String.format(context.getString(R.string.restoring_number_format), values[0]);
         tv_Number.setText(str);
 

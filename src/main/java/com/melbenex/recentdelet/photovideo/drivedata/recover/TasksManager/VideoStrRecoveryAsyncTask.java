@@ -119,7 +119,7 @@ public class VideoStrRecoveryAsyncTask extends AsyncTask<String, Integer, String
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
 
-        tv_Number = (TextView) loadingDialog.findViewById(R.id.tvNumber);
+        tv_Number = loadingDialog.findViewById(R.id.tvNumber);
         String str = String.format(context.getString(R.string.restoring_number_format_video), values[0]);
         tv_Number.setText(str);
     }
