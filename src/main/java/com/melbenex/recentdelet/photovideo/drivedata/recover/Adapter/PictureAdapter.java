@@ -65,7 +65,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
         viewHolder.album_CardView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (modelArrayList.get(i).getIsCheck()) {
-                    viewHolder.iv_Checked.setVisibility(8);
+                    viewHolder.iv_Checked.setVisibility(View.GONE);
                     modelArrayList.get(i).setIsCheck(false);
                     return;
                 }

@@ -46,7 +46,7 @@ public class PicturesAlbumAdapter extends RecyclerView.Adapter<PicturesAlbumAdap
         viewHolder.tv_filePath.setText("" + this.photoAlbumArrayList.get(i).getStr_Folder());
         ArrayList<Picture_Model> photoModelArrayList = this.photoAlbumArrayList.get(i).getPhotoModelArrayList();
         SectionPicturesAdapter sectionPicturesAdapter = new SectionPicturesAdapter(this.con, photoModelArrayList, i, this.activity);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.con, 0, true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.con, LinearLayoutManager.HORIZONTAL, true);
         linearLayoutManager.setStackFromEnd(true);
         linearLayoutManager.setReverseLayout(true);
         viewHolder.rv_ImageListView.setLayoutManager(linearLayoutManager);

@@ -66,7 +66,7 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
                 intent.setAction("android.intent.action.VIEW");
                 File file = new File(RecoverdAllVideoAdapter.this.fileArrayList.get(i).getAbsolutePath());
                 Uri uriForFile = FileProvider.getUriForFile(RecoverdAllVideoAdapter.this.con, RecoverdAllVideoAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uriForFile, "video/*");
                 RecoverdAllVideoAdapter.this.con.startActivity(intent);
             }
@@ -107,7 +107,7 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
             intent.putExtra("android.intent.extra.TEXT", str);
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
             intent.setType("video/*");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.con.startActivity(intent);
         }
     }

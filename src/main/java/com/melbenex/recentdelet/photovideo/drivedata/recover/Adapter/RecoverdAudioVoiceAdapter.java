@@ -67,7 +67,7 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
                 intent.setAction("android.intent.action.VIEW");
                 File file = new File(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i).getAbsolutePath());
                 Uri uriForFile = FileProvider.getUriForFile(RecoverdAudioVoiceAdapter.this.con, RecoverdAudioVoiceAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
-                intent.setFlags(1);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uriForFile, "audio/*");
                 RecoverdAudioVoiceAdapter.this.con.startActivity(intent);
             }
@@ -108,7 +108,7 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
             intent.putExtra("android.intent.extra.TEXT", str);
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
             intent.setType("audio/*");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.con.startActivity(intent);
         }
     }

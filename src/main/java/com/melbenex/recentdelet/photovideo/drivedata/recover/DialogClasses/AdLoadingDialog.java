@@ -3,6 +3,7 @@ package com.melbenex.recentdelet.photovideo.drivedata.recover.DialogClasses;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.Compass.digitalcompass.finddirection.magneticsensor.magneticfield.Network;
@@ -21,7 +22,7 @@ public class AdLoadingDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialogloading);
         network = new Network();
         tv_datatoshow = findViewById(R.id.txt_dia);

@@ -2,6 +2,7 @@ package com.melbenex.recentdelet.photovideo.drivedata.recover.DialogClasses;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Window;
 
 import com.melbenex.recentdelet.photovideo.drivedata.recover.R;
 
@@ -12,7 +13,7 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context, R.style.Theme_DataRecoveryApp);
         this.context = context;
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.loading_dialog);
