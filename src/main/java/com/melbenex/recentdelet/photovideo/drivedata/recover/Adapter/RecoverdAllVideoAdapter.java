@@ -63,7 +63,7 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
         viewHolder.viewclickableItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 File file = new File(RecoverdAllVideoAdapter.this.fileArrayList.get(i).getAbsolutePath());
                 Uri uriForFile = FileProvider.getUriForFile(RecoverdAllVideoAdapter.this.con, RecoverdAllVideoAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -103,9 +103,9 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
     private void shareVideo(File file) {
         if (file.exists()) {
             String str = "Check out our free " + this.con.getResources().getString(R.string.app_name) + " application\n\nClick here to download: \n\n" + "https://play.google.com/store/apps/details?id=" + this.con.getPackageName();
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", str);
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, str);
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
             intent.setType("video/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.con.startActivity(intent);

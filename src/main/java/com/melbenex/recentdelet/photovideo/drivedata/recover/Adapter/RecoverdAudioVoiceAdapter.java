@@ -64,7 +64,7 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
         viewHolder.viewclickableItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 File file = new File(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i).getAbsolutePath());
                 Uri uriForFile = FileProvider.getUriForFile(RecoverdAudioVoiceAdapter.this.con, RecoverdAudioVoiceAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -104,9 +104,9 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
     private void sharefile(File file) {
         if (file.exists()) {
             String str = "Check out our free " + this.con.getResources().getString(R.string.app_name) + " application\n\nClick here to download: \n\n" + "https://play.google.com/store/apps/details?id=" + this.con.getPackageName();
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", str);
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, str);
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
             intent.setType("audio/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.con.startActivity(intent);
