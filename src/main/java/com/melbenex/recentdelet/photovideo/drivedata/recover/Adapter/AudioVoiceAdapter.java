@@ -23,13 +23,13 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
 
     Context con;
     ArrayList<AudioVoice_Model> modelArrayList;
-    Activity aaa;
+    Activity activity;
 
-    public AudioVoiceAdapter(Context con, ArrayList<AudioVoice_Model> modelArrayList, Activity aaa) {
+    public AudioVoiceAdapter(Context con, ArrayList<AudioVoice_Model> modelArrayList, Activity activity) {
         this.con = con;
         this.modelArrayList = modelArrayList;
 
-        this.aaa = aaa;
+        this.activity = activity;
     }
 
     @Override

@@ -22,13 +22,13 @@ public class OtherAppDataAdapter extends RecyclerView.Adapter<OtherAppDataAdapte
 
     Context con;
     ArrayList<OthersApp_Model> modelArrayList = new ArrayList<>();
-    Activity aaa;
+    Activity activity;
 
     public OtherAppDataAdapter(Context context, ArrayList<OthersApp_Model> arrayList, Activity activity) {
         this.con = context;
         this.modelArrayList = arrayList;
 
-        this.aaa = activity;
+        this.activity = activity;
     }
 
     @Override

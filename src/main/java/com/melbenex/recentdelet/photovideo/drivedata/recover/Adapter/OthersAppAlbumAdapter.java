@@ -25,9 +25,9 @@ public class OthersAppAlbumAdapter extends RecyclerView.Adapter<OthersAppAlbumAd
 
     OnClickItemListener clickItemListener;
 
-    public OthersAppAlbumAdapter(Context context, ArrayList<OthersApp_Album> CdfModelArrayList, OnClickItemListener clickItemListener) {
+    public OthersAppAlbumAdapter(Context context, ArrayList<OthersApp_Album> arrayList, OnClickItemListener clickItemListener) {
         this.con = context;
-        this.others_App_albums = CdfModelArrayList;
+        this.others_App_albums = arrayList;
         this.clickItemListener = clickItemListener;
     }
 

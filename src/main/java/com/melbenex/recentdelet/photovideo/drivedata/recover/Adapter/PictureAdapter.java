@@ -30,10 +30,10 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
     BitmapDrawable bitmapDrawable;
     Activity activity;
 
-    public PictureAdapter(Context con, ArrayList<Picture_Model> modelArrayList2, Activity activity2) {
+    public PictureAdapter(Context con, ArrayList<Picture_Model> modelArrayList, Activity activity) {
         this.con = con;
-        this.modelArrayList = modelArrayList2;
-        this.activity = activity2;
+        this.modelArrayList = modelArrayList;
+        this.activity = activity;
     }
 
     @NonNull

@@ -34,15 +34,15 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
         final View view;
         final View viewclickableItem;
 
-        public ViewHolder(View view2) {
-            super(view2);
-            this.tv_Name = view2.findViewById(R.id.tv_Name);
-            this.tv_Path = view2.findViewById(R.id.tv_Path);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            this.tv_Name = itemView.findViewById(R.id.tv_Name);
+            this.tv_Path = itemView.findViewById(R.id.tv_Path);
             this.tv_Path.setSelected(true);
-            this.ivThumbnail = view2.findViewById(R.id.iv_Thumbnail);
-            this.viewclickableItem = view2.findViewById(R.id.clickableItem);
-            this.iv_Dots = view2.findViewById(R.id.iv_Dots);
-            this.view = view2;
+            this.ivThumbnail = itemView.findViewById(R.id.iv_Thumbnail);
+            this.viewclickableItem = itemView.findViewById(R.id.clickableItem);
+            this.iv_Dots = itemView.findViewById(R.id.iv_Dots);
+            this.view = itemView;
         }
     }
 

@@ -51,7 +51,7 @@ public class VideoStrRecoveryAsyncTask extends AsyncTask<String, Integer, String
         for (int i = 0 ; i < videoStr_models.size() ; i++){
             File sourceFile = new File(videoStr_models.get(i).getStr_pathVideo());
             File directory = new File(ConfigFile.VIDEO_RECOVER_DIR);
-            File targetFile = new File(ConfigFile.VIDEO_RECOVER_DIR+ File.separator+getFileName_dtr(videoStr_models.get(i).getStr_pathVideo()));
+            File targetFile = new File(ConfigFile.VIDEO_RECOVER_DIR+ File.separator+getFileName(videoStr_models.get(i).getStr_pathVideo()));
             try{
                 if (!targetFile.exists()) {
                     directory.mkdirs();
@@ -91,7 +91,7 @@ public class VideoStrRecoveryAsyncTask extends AsyncTask<String, Integer, String
 
     }
 
-    public String getFileName_dtr(String sourceFileName){
+    public String getFileName(String sourceFileName){
         return sourceFileName.substring(sourceFileName.lastIndexOf("/") + 1);
     }
 
