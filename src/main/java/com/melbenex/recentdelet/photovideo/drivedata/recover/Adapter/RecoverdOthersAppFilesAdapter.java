@@ -106,13 +106,13 @@ public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<Recoverd
         }
     }
 
-    private void showdeleteDialog(File videoFile, int position) {
+    private void showdeleteDialog(File file, int position) {
         new AlertDialog.Builder(con)
                 .setTitle("Delete")
                 .setMessage(R.string.delete_msg)
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        if (!videoFile.delete()) return;
+                        if (!file.delete()) return;
                         FileArrayList.remove(position);
                         notifyDataSetChanged();
                     }
@@ -123,13 +123,13 @@ public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<Recoverd
     }
 
 
-    private void sharefilesdir(File videoFile) {
-        if (videoFile.exists()) {
+    private void sharefilesdir(File file) {
+        if (file.exists()) {
             String textshare = "Check out our free " + (con).getResources().
                     getString(R.string.app_name) + " application" + "\n\nClick here to download: " + "\n\n" + "https://play.google.com/store/apps/details?id=" + con.getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, textshare);
-            File filenew = new File(videoFile.getAbsolutePath());
+            File filenew = new File(file.getAbsolutePath());
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(con, con.getPackageName() + ".provider", filenew));
             intent.setType("*/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

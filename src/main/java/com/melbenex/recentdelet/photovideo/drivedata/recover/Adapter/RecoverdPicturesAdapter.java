@@ -47,7 +47,7 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
         holder.tv_Name.setText(FileArrayList.get(position).getName());
         holder.tv_Path.setText(FileArrayList.get(position).getAbsolutePath());
         Glide.with(con).load(FileArrayList.get(position)).transition(DrawableTransitionOptions.withCrossFade()).thumbnail(0.1f).into(holder.ivThumbnail);
-        holder.view.setOnClickListener(view -> {
+        holder.viewclickableItem.setOnClickListener(view -> {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             File newFile = new File((FileArrayList.get(position).getAbsolutePath()));
@@ -63,7 +63,7 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
                     .setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            shareVideofile(FileArrayList.get(position));
+                            shareImagefile(FileArrayList.get(position));
                         }
                     })
                     .setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
@@ -92,7 +92,7 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
         final ImageView ivThumbnail;
         final ImageView iv_Dots;
         final View view;
-        final View View;
+        final View viewclickableItem;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -100,19 +100,19 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
             tv_Path = itemView.findViewById(R.id.tv_Path);
             tv_Path.setSelected(true);
             ivThumbnail = itemView.findViewById(R.id.iv_Thumbnail);
-            view = itemView.findViewById(R.id.clickableItem);
+            viewclickableItem = itemView.findViewById(R.id.clickableItem);
             iv_Dots = itemView.findViewById(R.id.iv_Dots);
-            View = itemView;
+            view = itemView;
         }
     }
 
-    private void showdeleteDialog(File videoFile, int position) {
+    private void showdeleteDialog(File file, int position) {
         new AlertDialog.Builder(con)
                 .setTitle("Delete")
                 .setMessage(R.string.delete_msg)
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        if (!videoFile.delete()) return;
+                        if (!file.delete()) return;
                         FileArrayList.remove(position);
                         notifyDataSetChanged();
                     }
@@ -122,13 +122,13 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
                 .show();
     }
 
-    private void shareVideofile(File videoFile) {
-        if (videoFile.exists()) {
+    private void shareImagefile(File file) {
+        if (file.exists()) {
             String textshare = "Check out our free " + (con).getResources().
                     getString(R.string.app_name) + " application" + "\n\nClick here to download: " + "\n\n" + "https://play.google.com/store/apps/details?id=" + con.getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, textshare);
-            File filenew = new File(videoFile.getAbsolutePath());
+            File filenew = new File(file.getAbsolutePath());
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(con, con.getPackageName() + ".provider", filenew));
             intent.setType("image/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
