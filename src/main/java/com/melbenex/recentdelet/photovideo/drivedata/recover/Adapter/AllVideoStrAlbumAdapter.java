@@ -48,9 +48,9 @@ public class AllVideoStrAlbumAdapter extends RecyclerView.Adapter<AllVideoStrAlb
         viewHolder.rv_VideoListView.setAdapter(sectionAllVideoAdapter);
         viewHolder.iv_btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(AllVideoStrAlbumAdapter.this.con, MyVideostrActivity.class);
+                Intent intent = new Intent(con, MyVideostrActivity.class);
                 intent.putExtra("value", i);
-                AllVideoStrAlbumAdapter.this.con.startActivity(intent);
+                con.startActivity(intent);
             }
         });
     }

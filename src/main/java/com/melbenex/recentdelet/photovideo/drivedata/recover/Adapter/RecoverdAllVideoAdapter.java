@@ -64,22 +64,22 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
             public void onClick(View view) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                File file = new File(RecoverdAllVideoAdapter.this.fileArrayList.get(i).getAbsolutePath());
-                Uri uriForFile = FileProvider.getUriForFile(RecoverdAllVideoAdapter.this.con, RecoverdAllVideoAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
+                File file = new File(fileArrayList.get(i).getAbsolutePath());
+                Uri uriForFile = FileProvider.getUriForFile(con, con.getApplicationContext().getPackageName() + ".provider", file);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uriForFile, "video/*");
-                RecoverdAllVideoAdapter.this.con.startActivity(intent);
+                con.startActivity(intent);
             }
         });
         viewHolder.iv_Dots.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                new AlertDialog.Builder(RecoverdAllVideoAdapter.this.con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAllVideoAdapter.this.shareVideo(RecoverdAllVideoAdapter.this.fileArrayList.get(i));
+                        shareVideo(fileArrayList.get(i));
                     }
                 }).setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAllVideoAdapter.this.deleteDialog(RecoverdAllVideoAdapter.this.fileArrayList.get(i), i);
+                        deleteDialog(fileArrayList.get(i), i);
                     }
                 }).setIcon(R.drawable.mypic).show();
             }
@@ -94,8 +94,8 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
         new AlertDialog.Builder(this.con).setTitle("Delete").setMessage(R.string.delete_msg).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int which) {
                 if (!file.delete()) return;
-                RecoverdAllVideoAdapter.this.fileArrayList.remove(i);
-                RecoverdAllVideoAdapter.this.notifyDataSetChanged();
+                fileArrayList.remove(i);
+                notifyDataSetChanged();
             }
         }).setNegativeButton(R.string.no, null).setIcon(android.R.drawable.ic_delete).show();
     }

@@ -65,22 +65,22 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
             public void onClick(View view) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                File file = new File(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i).getAbsolutePath());
-                Uri uriForFile = FileProvider.getUriForFile(RecoverdAudioVoiceAdapter.this.con, RecoverdAudioVoiceAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
+                File file = new File(FileArrayList.get(i).getAbsolutePath());
+                Uri uriForFile = FileProvider.getUriForFile(con, con.getApplicationContext().getPackageName() + ".provider", file);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uriForFile, "audio/*");
-                RecoverdAudioVoiceAdapter.this.con.startActivity(intent);
+                con.startActivity(intent);
             }
         });
         viewHolder.iv_Dots.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                new AlertDialog.Builder(RecoverdAudioVoiceAdapter.this.con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAudioVoiceAdapter.this.sharefile(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i));
+                        sharefile(FileArrayList.get(i));
                     }
                 }).setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAudioVoiceAdapter.this.deleteDialog(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i), i);
+                        deleteDialog(FileArrayList.get(i), i);
                     }
                 }).setIcon(R.drawable.mypic).show();
             }
@@ -95,8 +95,8 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
         new AlertDialog.Builder(this.con).setTitle("Delete").setMessage(R.string.delete_msg).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int which) {
                 if (!file.delete()) return;
-                RecoverdAudioVoiceAdapter.this.FileArrayList.remove(i);
-                RecoverdAudioVoiceAdapter.this.notifyDataSetChanged();
+                FileArrayList.remove(i);
+                notifyDataSetChanged();
             }
         }).setNegativeButton(R.string.no, null).setIcon(android.R.drawable.ic_delete).show();
     }
