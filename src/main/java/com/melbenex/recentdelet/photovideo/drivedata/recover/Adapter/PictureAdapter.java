@@ -43,7 +43,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
     }
 
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.tv_Date.setText(DateFormat.getDateInstance().format(Long.valueOf(this.modelArrayList.get(i).getLastModified())));
+        viewHolder.tv_Date.setText(DateFormat.getDateInstance().format(this.modelArrayList.get(i).getLastModified()));
         viewHolder.tv_Size.setText(Recovery_Utiles.SizeFormat(this.modelArrayList.get(i).getSizePhoto()));
         if (this.modelArrayList.get(i).getIsCheck()) {
             viewHolder.iv_Checked.setVisibility(View.VISIBLE);
