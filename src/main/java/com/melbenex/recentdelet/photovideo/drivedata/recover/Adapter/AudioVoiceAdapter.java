@@ -105,7 +105,7 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
     }
 
     public ArrayList<AudioVoice_Model> getSelectedItem() {
-        ArrayList<AudioVoice_Model> selected = new ArrayList();
+        ArrayList<AudioVoice_Model> selected = new ArrayList<>();
         if (this.modelArrayList != null) {
             for (int index = 0; index < this.modelArrayList.size(); ++index) {
                 if ((this.modelArrayList.get(index)).isChecked()) {

@@ -104,7 +104,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter<MyVideoAdapter.ViewHold
     }
 
     public ArrayList<VideoStr_Model> getSelectedItem() {
-        ArrayList<VideoStr_Model> selected = new ArrayList();
+        ArrayList<VideoStr_Model> selected = new ArrayList<>();
         if (this.modelArrayList != null) {
             for (int index = 0; index < this.modelArrayList.size(); ++index) {
                 if ((this.modelArrayList.get(index)).isChecked()) {
