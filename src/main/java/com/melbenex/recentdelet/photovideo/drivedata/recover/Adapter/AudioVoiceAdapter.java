@@ -108,7 +108,7 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
         ArrayList<AudioVoice_Model> selected = new ArrayList<>();
         if (this.modelArrayList != null) {
             for (int index = 0; index < this.modelArrayList.size(); ++index) {
-                if ((this.modelArrayList.get(index)).isChecked()) {
+                if (this.modelArrayList.get(index).isChecked()) {
                     selected.add(this.modelArrayList.get(index));
                 }
             }

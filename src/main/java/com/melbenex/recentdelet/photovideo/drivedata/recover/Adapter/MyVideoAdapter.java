@@ -107,7 +107,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter<MyVideoAdapter.ViewHold
         ArrayList<VideoStr_Model> selected = new ArrayList<>();
         if (this.modelArrayList != null) {
             for (int index = 0; index < this.modelArrayList.size(); ++index) {
-                if ((this.modelArrayList.get(index)).isChecked()) {
+                if (this.modelArrayList.get(index).isChecked()) {
                     selected.add(this.modelArrayList.get(index));
                 }
             }

@@ -43,7 +43,7 @@ public class OtherAppDataAdapter extends RecyclerView.Adapter<OtherAppDataAdapte
     public void onBindViewHolder(ViewHolder holder, int i) {
 
         holder.tv_Date.setText("" + new File(modelArrayList.get(i).getStr_pathOther()).getName());
-        holder.tvSize.setText(Recovery_Utiles.SizeFormat((modelArrayList.get(i).getLong_sizeOther())));
+        holder.tvSize.setText(Recovery_Utiles.SizeFormat(modelArrayList.get(i).getLong_sizeOther()));
 
         holder.iv_Checked.setOnCheckedChangeListener(null);
         if (modelArrayList.get(i).isChecked()) {
@@ -105,7 +105,7 @@ public class OtherAppDataAdapter extends RecyclerView.Adapter<OtherAppDataAdapte
         ArrayList<OthersApp_Model> selected = new ArrayList<>();
         if (modelArrayList != null) {
             for (int index = 0; index < modelArrayList.size(); ++index) {
-                if ((modelArrayList.get(index)).isChecked()) {
+                if (modelArrayList.get(index).isChecked()) {
                     selected.add(modelArrayList.get(index));
                 }
             }

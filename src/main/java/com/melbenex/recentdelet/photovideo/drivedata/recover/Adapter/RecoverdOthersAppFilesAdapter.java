@@ -47,12 +47,12 @@ public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<Recoverd
     public void onBindViewHolder(@NonNull RecoverdOthersAppFilesAdapter.ViewHolder holder, int position) {
         holder.tv_Name.setText(FileArrayList.get(position).getName());
         holder.tv_Path.setText(FileArrayList.get(position).getAbsolutePath());
-        Glide.with(con).load((FileArrayList.get(position))).transition(DrawableTransitionOptions.withCrossFade());
+        Glide.with(con).load(FileArrayList.get(position)).transition(DrawableTransitionOptions.withCrossFade());
         holder.iv_Thumbnail.setImageResource(R.drawable.myfile);
         holder.viewclickableItem.setOnClickListener(view -> {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            File newFile = new File((FileArrayList.get(position).getAbsolutePath()));
+            File newFile = new File(FileArrayList.get(position).getAbsolutePath());
             Uri data = FileProvider.getUriForFile(con, con.getApplicationContext().getPackageName() + ".provider", newFile);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(data, "*/*");
@@ -125,7 +125,7 @@ public class RecoverdOthersAppFilesAdapter extends RecyclerView.Adapter<Recoverd
 
     private void sharefilesdir(File file) {
         if (file.exists()) {
-            String textshare = "Check out our free " + (con).getResources().
+            String textshare = "Check out our free " + con.getResources().
                     getString(R.string.app_name) + " application" + "\n\nClick here to download: " + "\n\n" + "https://play.google.com/store/apps/details?id=" + con.getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, textshare);

@@ -50,7 +50,7 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
         holder.viewclickableItem.setOnClickListener(view -> {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            File newFile = new File((FileArrayList.get(position).getAbsolutePath()));
+            File newFile = new File(FileArrayList.get(position).getAbsolutePath());
             Uri data = FileProvider.getUriForFile(con, con.getApplicationContext().getPackageName() + ".provider", newFile);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(data, "image/*");
@@ -124,7 +124,7 @@ public class RecoverdPicturesAdapter extends RecyclerView.Adapter<RecoverdPictur
 
     private void shareImagefile(File file) {
         if (file.exists()) {
-            String textshare = "Check out our free " + (con).getResources().
+            String textshare = "Check out our free " + con.getResources().
                     getString(R.string.app_name) + " application" + "\n\nClick here to download: " + "\n\n" + "https://play.google.com/store/apps/details?id=" + con.getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_TEXT, textshare);
