@@ -48,9 +48,9 @@ public class AllVideoStrAlbumAdapter extends RecyclerView.Adapter<AllVideoStrAlb
         viewHolder.rv_VideoListView.setAdapter(sectionAllVideoAdapter);
         viewHolder.iv_btn_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(AllVideoStrAlbumAdapter.this.con, MyVideostrActivity.class);
+                Intent intent = new Intent(con, MyVideostrActivity.class);
                 intent.putExtra("value", i);
-                AllVideoStrAlbumAdapter.this.con.startActivity(intent);
+                con.startActivity(intent);
             }
         });
     }
@@ -68,10 +68,10 @@ public class AllVideoStrAlbumAdapter extends RecyclerView.Adapter<AllVideoStrAlb
 
         public ViewHolder(View view, OnClickItemListener onClickItemListener) {
             super(view);
-            this.rv_VideoListView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
-            this.tv_VideoFileSize = (TextView) view.findViewById(R.id.tv_folder2);
-            this.tv_filePath = (TextView) view.findViewById(R.id.filePath);
-            this.iv_btn_next = (ImageView) view.findViewById(R.id.im_arrow);
+            this.rv_VideoListView = view.findViewById(R.id.recycler_view_list);
+            this.tv_VideoFileSize = view.findViewById(R.id.tv_folder2);
+            this.tv_filePath = view.findViewById(R.id.filePath);
+            this.iv_btn_next = view.findViewById(R.id.im_arrow);
             this.onClickItemListener = onClickItemListener;
             view.setOnClickListener(this);
         }

@@ -23,13 +23,13 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
 
     Context con;
     ArrayList<AudioVoice_Model> modelArrayList;
-    Activity aaa;
+    Activity activity;
 
-    public AudioVoiceAdapter(Context con, ArrayList<AudioVoice_Model> modelArrayList, Activity aaa) {
+    public AudioVoiceAdapter(Context con, ArrayList<AudioVoice_Model> modelArrayList, Activity activity) {
         this.con = con;
         this.modelArrayList = modelArrayList;
 
-        this.aaa = aaa;
+        this.activity = activity;
     }
 
     @Override
@@ -105,10 +105,10 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
     }
 
     public ArrayList<AudioVoice_Model> getSelectedItem() {
-        ArrayList<AudioVoice_Model> selected = new ArrayList();
+        ArrayList<AudioVoice_Model> selected = new ArrayList<>();
         if (this.modelArrayList != null) {
             for (int index = 0; index < this.modelArrayList.size(); ++index) {
-                if ((this.modelArrayList.get(index)).isChecked()) {
+                if (this.modelArrayList.get(index).isChecked()) {
                     selected.add(this.modelArrayList.get(index));
                 }
             }

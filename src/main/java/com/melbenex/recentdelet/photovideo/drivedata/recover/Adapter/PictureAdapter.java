@@ -30,10 +30,10 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
     BitmapDrawable bitmapDrawable;
     Activity activity;
 
-    public PictureAdapter(Context con, ArrayList<Picture_Model> modelArrayList2, Activity activity2) {
+    public PictureAdapter(Context con, ArrayList<Picture_Model> modelArrayList, Activity activity) {
         this.con = con;
-        this.modelArrayList = modelArrayList2;
-        this.activity = activity2;
+        this.modelArrayList = modelArrayList;
+        this.activity = activity;
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
     }
 
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.tv_Date.setText(DateFormat.getDateInstance().format(Long.valueOf(this.modelArrayList.get(i).getLastModified())));
+        viewHolder.tv_Date.setText(DateFormat.getDateInstance().format(this.modelArrayList.get(i).getLastModified()));
         viewHolder.tv_Size.setText(Recovery_Utiles.SizeFormat(this.modelArrayList.get(i).getSizePhoto()));
         if (this.modelArrayList.get(i).getIsCheck()) {
             viewHolder.iv_Checked.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
         viewHolder.album_CardView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (modelArrayList.get(i).getIsCheck()) {
-                    viewHolder.iv_Checked.setVisibility(8);
+                    viewHolder.iv_Checked.setVisibility(View.GONE);
                     modelArrayList.get(i).setIsCheck(false);
                     return;
                 }
@@ -110,11 +110,11 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            tv_Date = (TextView) view.findViewById(R.id.tv_Date);
-            tv_Size = (TextView) view.findViewById(R.id.tv_Size);
-            iv_Photo = (ImageView) view.findViewById(R.id.iv_image);
-            iv_Checked = (ImageView) view.findViewById(R.id.is_Checked);
-            album_CardView = (CardView) view.findViewById(R.id.album_card);
+            tv_Date = view.findViewById(R.id.tv_Date);
+            tv_Size = view.findViewById(R.id.tv_Size);
+            iv_Photo = view.findViewById(R.id.iv_image);
+            iv_Checked = view.findViewById(R.id.is_Checked);
+            album_CardView = view.findViewById(R.id.album_card);
         }
     }
 }

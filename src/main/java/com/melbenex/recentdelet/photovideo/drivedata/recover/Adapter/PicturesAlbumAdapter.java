@@ -46,7 +46,7 @@ public class PicturesAlbumAdapter extends RecyclerView.Adapter<PicturesAlbumAdap
         viewHolder.tv_filePath.setText("" + this.photoAlbumArrayList.get(i).getStr_Folder());
         ArrayList<Picture_Model> photoModelArrayList = this.photoAlbumArrayList.get(i).getPhotoModelArrayList();
         SectionPicturesAdapter sectionPicturesAdapter = new SectionPicturesAdapter(this.con, photoModelArrayList, i, this.activity);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.con, 0, true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.con, LinearLayoutManager.HORIZONTAL, true);
         linearLayoutManager.setStackFromEnd(true);
         linearLayoutManager.setReverseLayout(true);
         viewHolder.rv_ImageListView.setLayoutManager(linearLayoutManager);
@@ -74,10 +74,10 @@ public class PicturesAlbumAdapter extends RecyclerView.Adapter<PicturesAlbumAdap
 
         public ViewHolder(View view, OnClickItemListener onClickItemListener) {
             super(view);
-            this.rv_ImageListView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
-            this.tv_PhotoFileSize = (TextView) view.findViewById(R.id.tv_folder2);
-            this.tv_filePath = (TextView) view.findViewById(R.id.filePath);
-            this.iv_btn_next = (ImageView) view.findViewById(R.id.im_arrow);
+            this.rv_ImageListView = view.findViewById(R.id.recycler_view_list);
+            this.tv_PhotoFileSize = view.findViewById(R.id.tv_folder2);
+            this.tv_filePath = view.findViewById(R.id.filePath);
+            this.iv_btn_next = view.findViewById(R.id.im_arrow);
             this.onClickItemListener = onClickItemListener;
             view.setOnClickListener(this);
         }

@@ -34,15 +34,15 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
         final View view;
         final View viewclickableItem;
 
-        public ViewHolder(View view2) {
-            super(view2);
-            this.tv_Name = (TextView) view2.findViewById(R.id.tv_Name);
-            this.tv_Path = (TextView) view2.findViewById(R.id.tv_Path);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            this.tv_Name = itemView.findViewById(R.id.tv_Name);
+            this.tv_Path = itemView.findViewById(R.id.tv_Path);
             this.tv_Path.setSelected(true);
-            this.ivThumbnail = (ImageView) view2.findViewById(R.id.iv_Thumbnail);
-            this.viewclickableItem = view2.findViewById(R.id.clickableItem);
-            this.iv_Dots = (ImageView) view2.findViewById(R.id.iv_Dots);
-            this.view = view2;
+            this.ivThumbnail = itemView.findViewById(R.id.iv_Thumbnail);
+            this.viewclickableItem = itemView.findViewById(R.id.clickableItem);
+            this.iv_Dots = itemView.findViewById(R.id.iv_Dots);
+            this.view = itemView;
         }
     }
 
@@ -63,23 +63,23 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
         viewHolder.viewclickableItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                File file = new File(((File) RecoverdAllVideoAdapter.this.fileArrayList.get(i)).getAbsolutePath());
-                Uri uriForFile = FileProvider.getUriForFile(RecoverdAllVideoAdapter.this.con, RecoverdAllVideoAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                File file = new File(fileArrayList.get(i).getAbsolutePath());
+                Uri uriForFile = FileProvider.getUriForFile(con, con.getApplicationContext().getPackageName() + ".provider", file);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uriForFile, "video/*");
-                RecoverdAllVideoAdapter.this.con.startActivity(intent);
+                con.startActivity(intent);
             }
         });
         viewHolder.iv_Dots.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                new AlertDialog.Builder(RecoverdAllVideoAdapter.this.con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAllVideoAdapter.this.shareVideo(RecoverdAllVideoAdapter.this.fileArrayList.get(i));
+                        shareVideo(fileArrayList.get(i));
                     }
                 }).setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAllVideoAdapter.this.deleteDialog(RecoverdAllVideoAdapter.this.fileArrayList.get(i), i);
+                        deleteDialog(fileArrayList.get(i), i);
                     }
                 }).setIcon(R.drawable.mypic).show();
             }
@@ -94,8 +94,8 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
         new AlertDialog.Builder(this.con).setTitle("Delete").setMessage(R.string.delete_msg).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int which) {
                 if (!file.delete()) return;
-                RecoverdAllVideoAdapter.this.fileArrayList.remove(i);
-                RecoverdAllVideoAdapter.this.notifyDataSetChanged();
+                fileArrayList.remove(i);
+                notifyDataSetChanged();
             }
         }).setNegativeButton(R.string.no, null).setIcon(android.R.drawable.ic_delete).show();
     }
@@ -103,11 +103,11 @@ public class RecoverdAllVideoAdapter extends RecyclerView.Adapter<RecoverdAllVid
     private void shareVideo(File file) {
         if (file.exists()) {
             String str = "Check out our free " + this.con.getResources().getString(R.string.app_name) + " application\n\nClick here to download: \n\n" + "https://play.google.com/store/apps/details?id=" + this.con.getPackageName();
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", str);
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, str);
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
             intent.setType("video/*");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.con.startActivity(intent);
         }
     }

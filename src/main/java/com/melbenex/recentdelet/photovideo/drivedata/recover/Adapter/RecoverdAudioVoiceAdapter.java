@@ -34,15 +34,15 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
         final View view;
         final View viewclickableItem;
 
-        public ViewHolder(View view2) {
-            super(view2);
-            this.tv_Name = (TextView) view2.findViewById(R.id.tv_Name);
-            this.tv_Path = (TextView) view2.findViewById(R.id.tv_Path);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            this.tv_Name = itemView.findViewById(R.id.tv_Name);
+            this.tv_Path = itemView.findViewById(R.id.tv_Path);
             this.tv_Path.setSelected(true);
-            this.ivThumbnail = (ImageView) view2.findViewById(R.id.iv_Thumbnail);
-            this.viewclickableItem = view2.findViewById(R.id.clickableItem);
-            this.iv_Dots = (ImageView) view2.findViewById(R.id.iv_Dots);
-            this.view = view2;
+            this.ivThumbnail = itemView.findViewById(R.id.iv_Thumbnail);
+            this.viewclickableItem = itemView.findViewById(R.id.clickableItem);
+            this.iv_Dots = itemView.findViewById(R.id.iv_Dots);
+            this.view = itemView;
         }
     }
 
@@ -64,23 +64,23 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
         viewHolder.viewclickableItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                File file = new File(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i).getAbsolutePath());
-                Uri uriForFile = FileProvider.getUriForFile(RecoverdAudioVoiceAdapter.this.con, RecoverdAudioVoiceAdapter.this.con.getApplicationContext().getPackageName() + ".provider", file);
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                File file = new File(FileArrayList.get(i).getAbsolutePath());
+                Uri uriForFile = FileProvider.getUriForFile(con, con.getApplicationContext().getPackageName() + ".provider", file);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uriForFile, "audio/*");
-                RecoverdAudioVoiceAdapter.this.con.startActivity(intent);
+                con.startActivity(intent);
             }
         });
         viewHolder.iv_Dots.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                new AlertDialog.Builder(RecoverdAudioVoiceAdapter.this.con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(con).setTitle("Data Recovery").setMessage(R.string.whatwould).setPositiveButton(R.string.share, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAudioVoiceAdapter.this.sharefile(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i));
+                        sharefile(FileArrayList.get(i));
                     }
                 }).setNegativeButton(R.string.delete, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        RecoverdAudioVoiceAdapter.this.deleteDialog(RecoverdAudioVoiceAdapter.this.FileArrayList.get(i), i);
+                        deleteDialog(FileArrayList.get(i), i);
                     }
                 }).setIcon(R.drawable.mypic).show();
             }
@@ -95,8 +95,8 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
         new AlertDialog.Builder(this.con).setTitle("Delete").setMessage(R.string.delete_msg).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int which) {
                 if (!file.delete()) return;
-                RecoverdAudioVoiceAdapter.this.FileArrayList.remove(i);
-                RecoverdAudioVoiceAdapter.this.notifyDataSetChanged();
+                FileArrayList.remove(i);
+                notifyDataSetChanged();
             }
         }).setNegativeButton(R.string.no, null).setIcon(android.R.drawable.ic_delete).show();
     }
@@ -104,11 +104,11 @@ public class RecoverdAudioVoiceAdapter extends RecyclerView.Adapter<RecoverdAudi
     private void sharefile(File file) {
         if (file.exists()) {
             String str = "Check out our free " + this.con.getResources().getString(R.string.app_name) + " application\n\nClick here to download: \n\n" + "https://play.google.com/store/apps/details?id=" + this.con.getPackageName();
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", str);
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, str);
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.con, this.con.getPackageName() + ".provider", new File(file.getAbsolutePath())));
             intent.setType("audio/*");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.con.startActivity(intent);
         }
     }
