@@ -6,7 +6,7 @@ public class OthersApp_Album {
 
     String str_OtherFolder;
     ArrayList<OthersApp_Model> listOtherArraylist;
-    long long_lastAudioModified;
+    long long_lastOtherModified;
 
     public String getStr_OtherFolder() {
         return str_OtherFolder;
@@ -24,11 +24,11 @@ public class OthersApp_Album {
         this.listOtherArraylist = listOtherArraylist;
     }
 
-    public long getLong_lastAudioModified() {
-        return long_lastAudioModified;
+    public long getLong_lastOtherModified() {
+        return long_lastOtherModified;
     }
 
-    public void setLong_lastAudioModified(long long_lastAudioModified) {
-        this.long_lastAudioModified = long_lastAudioModified;
+    public void setLong_lastOtherModified(long long_lastOtherModified) {
+        this.long_lastOtherModified = long_lastOtherModified;
     }
 }

@@ -360,7 +360,7 @@ public class ScanningAppDataActivity extends AppCompatActivity {
                 if (!path.contains(ConfigFile.RECOVER_DIRE)) {
                     OthersApp_Album otherAlbum = new OthersApp_Album();
                     otherAlbum.setStr_OtherFolder(path);
-                    otherAlbum.setLong_lastAudioModified(new File(path).lastModified());
+                    otherAlbum.setLong_lastOtherModified(new File(path).lastModified());
                     Collections.sort(othersApp_models, new Comparator<OthersApp_Model>() {
                         public int compare(OthersApp_Model ot1, OthersApp_Model ot2) {
                             return Long.valueOf(ot2.getLong_lastModifiedOther()).compareTo(Long.valueOf(ot1.getLong_lastModifiedOther()));
