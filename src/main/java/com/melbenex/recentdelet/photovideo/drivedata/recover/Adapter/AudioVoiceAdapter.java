@@ -117,7 +117,7 @@ public class AudioVoiceAdapter extends RecyclerView.Adapter<AudioVoiceAdapter.Vi
         return selected;
     }
 
-    public void setAllPicturesUnseleted() {
+    public void setAllAudiosUnseleted() {
         if (this.modelArrayList != null) {
             for (int index = 0; index < this.modelArrayList.size(); ++index) {
                 if (this.modelArrayList.get(index).isChecked()) {

@@ -116,7 +116,7 @@ public class MyVideoAdapter extends RecyclerView.Adapter<MyVideoAdapter.ViewHold
         return selected;
     }
 
-    public void setAllImagesUnseleted() {
+    public void setAllVideosUnseleted() {
         if (this.modelArrayList != null) {
             for (int index = 0; index < this.modelArrayList.size(); ++index) {
                 if (this.modelArrayList.get(index).isChecked()) {

@@ -114,7 +114,7 @@ public class OtherAppDataAdapter extends RecyclerView.Adapter<OtherAppDataAdapte
         return selected;
     }
 
-    public void setAllPicturesUnseleted() {
+    public void setAllOthersUnseleted() {
         if (modelArrayList != null) {
             for (int index = 0; index < modelArrayList.size(); ++index) {
                 if (modelArrayList.get(index).isChecked()) {

@@ -144,7 +144,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
             onBackPressed()
         }
         tv_btnUnchecked.setOnClickListener { view: View? ->
-            audioVoiceAdapter!!.setAllPicturesUnseleted()
+            audioVoiceAdapter!!.setAllAudiosUnseleted()
             audioVoiceAdapter!!.notifyDataSetChanged()
         }
     }
@@ -165,7 +165,7 @@ class MyAudioVoiceActivity : AppCompatActivity() {
             audioVoiceRecoveryAsyncTask = AudioVoiceRecoveryAsyncTask(this, audioVoiceAdapter!!.selectedItem,object : AudioVoiceRecoveryAsyncTask.OnRestoreListener {
 
                 override fun onComplete() {
-                    audioVoiceAdapter!!.setAllPicturesUnseleted()
+                    audioVoiceAdapter!!.setAllAudiosUnseleted()
                     audioVoiceAdapter!!.notifyDataSetChanged()
                     val intent = Intent(applicationContext, RestoreResultsScreen::class.java)
                     intent.putExtra("value", audioVoiceRecoveryAsyncTask!!.counter)

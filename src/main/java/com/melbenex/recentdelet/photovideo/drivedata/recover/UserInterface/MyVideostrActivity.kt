@@ -163,7 +163,7 @@ class MyVideostrActivity : AppCompatActivity() {
             gotonextactivty()
         }
         btnUnchecked_tv.setOnClickListener {
-            videoAdapter!!.setAllImagesUnseleted()
+            videoAdapter!!.setAllVideosUnseleted()
             videoAdapter!!.notifyDataSetChanged()
         }
     }
@@ -187,7 +187,7 @@ class MyVideostrActivity : AppCompatActivity() {
                     this,
                     videoAdapter!!.selectedItem,
                     VideoStrRecoveryAsyncTask.OnRestoreListener {
-                        videoAdapter!!.setAllImagesUnseleted()
+                        videoAdapter!!.setAllVideosUnseleted()
                         videoAdapter!!.notifyDataSetChanged()
                         val intent = Intent(applicationContext, RestoreResultsScreen::class.java)
                         intent.putExtra("value", videoStrRecoveryAsyncTask!!.counter)

@@ -161,7 +161,7 @@ class OthersAppDataActivity : AppCompatActivity() {
         }
         btn_back_iv!!.setOnClickListener { view: View? -> onBackPressed() }
         btnUnchecked_tv!!.setOnClickListener { view: View? ->
-            otherAppDataAdapter!!.setAllPicturesUnseleted()
+            otherAppDataAdapter!!.setAllOthersUnseleted()
             otherAppDataAdapter!!.notifyDataSetChanged()
         }
     }
@@ -187,7 +187,7 @@ class OthersAppDataActivity : AppCompatActivity() {
                     otherAppDataAdapter!!.selectedItem,
                     object : OthersAppFilesRecoveryAsyncTask.OnRestoreListener {
                         override fun onComplete() {
-                            otherAppDataAdapter!!.setAllPicturesUnseleted()
+                            otherAppDataAdapter!!.setAllOthersUnseleted()
                             otherAppDataAdapter!!.notifyDataSetChanged()
                             val i = Intent(applicationContext, RestoreResultsScreen::class.java)
                             i.putExtra("value", othersfilesrecoveryAsyncTask!!.counter)
